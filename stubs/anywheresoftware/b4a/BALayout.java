@@ -1,0 +1,75 @@
+// Stand-in for the B4A runtime's BALayout: written from its callers in this project.
+// A ViewGroup that places each child at the absolute px position held in its LayoutParams.
+package anywheresoftware.b4a;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class BALayout extends ViewGroup {
+	private static float deviceScale = 1f;
+
+	public BALayout(Context context) {
+		super(context);
+	}
+
+	public static void setDeviceScale(float scale) {
+		deviceScale = scale;
+	}
+
+	public static float getDeviceScale() {
+		return deviceScale;
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int w = MeasureSpec.getSize(widthMeasureSpec), h = MeasureSpec.getSize(heightMeasureSpec);
+		for (int i = 0; i < getChildCount(); i++) {
+			View c = getChildAt(i);
+			LayoutParams lp = (LayoutParams) c.getLayoutParams();
+			c.measure(spec(lp.width, w), spec(lp.height, h));
+		}
+		setMeasuredDimension(w, h);
+	}
+
+	private static int spec(int size, int parentSize) {
+		if (size >= 0)
+			return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+		return MeasureSpec.makeMeasureSpec(parentSize, size == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+	}
+
+	@Override
+	protected void onLayout(boolean changed, int l, int t, int r, int b) {
+		for (int i = 0; i < getChildCount(); i++) {
+			View c = getChildAt(i);
+			LayoutParams lp = (LayoutParams) c.getLayoutParams();
+			c.layout(lp.left, lp.top, lp.left + c.getMeasuredWidth(), lp.top + c.getMeasuredHeight());
+		}
+	}
+
+	@Override
+	protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+		return p instanceof LayoutParams;
+	}
+
+	@Override
+	protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+		return new LayoutParams(0, 0, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+	}
+
+	@Override
+	protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+		return new LayoutParams(0, 0, p.width, p.height);
+	}
+
+	/** Position and size of a child in px. */
+	public static class LayoutParams extends ViewGroup.LayoutParams {
+		public int left, top;
+
+		public LayoutParams(int left, int top, int width, int height) {
+			super(width, height);
+			this.left = left;
+			this.top = top;
+		}
+	}
+}
