@@ -9566,4 +9566,281 @@ if (true) break;
             }
         }
     }
+private static void initializeProcessGlobals() {
+    // Runs once per process: later activity instances (rotation) keep the process globals.
+    if (main.processGlobalsRun == false) {
+        main.processGlobalsRun = true;
+        try {
+            main._process_globals();
+            logbd._process_globals();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
+/**
+ * Fills every cell of a string array of any depth with value (B4A fills new String arrays with "").
+ */
+private static void fillStrings(Object[] a, String value) {
+for (int i = 0;i < a.length;i++) {
+if (a[i] instanceof Object[]) { 
+fillStrings((Object[]) a[i],value);
+ }else {
+a[i] = value;
+ };
+}
+}
+public static String  _process_globals() throws Exception{
+// Operators per precedence row (0 = + - and bitwise, 1 = x /, 2 = power, root, round, mod) and
+// bracket level 0..15; "0" means no operator pending.
+_oper = new String[(int) (3)][(int) (16)];
+fillStrings(_oper,"0");
+// Accumulators _reg[1][row][level] ([0] is not used); _operation parses them, so they start at "0".
+_reg = new String[(int) (2)][(int) (3)][(int) (16)];
+fillStrings(_reg,"0");
+// Programs F0..F15: steps 0..999 of {action, value}, plus the slot a step insert shifts into.
+_recording = new String[(int) (16)][(int) (1001)][(int) (2)];
+fillStrings(_recording,"");
+// Five results per program: {name, value}.
+_results = new String[(int) (16)][(int) (5)][(int) (2)];
+fillStrings(_results,"");
+// Ten program variables: {name, value}.
+_varreg = new String[(int) (10)][(int) (2)];
+fillStrings(_varreg,"");
+_eng_input_flag = new String[(int) (2)];
+fillStrings(_eng_input_flag,"0");
+_fcolours = new String[(int) (16)];
+fillStrings(_fcolours,"");
+// Settings rows: columns 0 and 1 are the texts for off and on, column 2 the switch "0"/"1". Rows 4
+// and 7 have four texts in columns 0..3 and the chosen one in column 4.
+_settings = new String[][] {
+{"Key sound off","Key sound on","0","",""},
+{"Key vibration off","Key vibration on","0","",""},
+{"Hyp stays on after use","Hyp off after one use","0","",""},
+{"Screen may sleep","Keep screen on","0","",""},
+{"Number style 1,234,567.8","Number style 1 234 567,8","Number style 1 234.567,8","Number style 1.234.567,8","0"},
+{"Typed numbers not shown in review","Typed numbers shown in review","1","",""},
+{"Silent during programs","Key feedback during programs","0","",""},
+{"HEX 2 digits","HEX 4 digits","HEX 8 digits","HEX 16 digits","1"},
+{"OCT 8 digits","OCT 16 digits","0","",""},
+{"BIN 8 digits","BIN 16 digits","1","",""}};
+// Word widths matching settings rows 7, 8 and 9.
+_ndigitsh = (int) (4);
+_ndigitso = (int) (8);
+_ndigitsb = (int) (16);
+// Physical constants Const0..Const19: {name, symbol, value}. The symbol widths are the ones the
+// step tables of back, larrow and rarrow use for Const0..Const19.
+_constants = new String[][] {
+{"Speed of light in vacuum m/s","c","299792458"},
+{"Gravitational constant m³/(kg·s²)","G","6.6743E-11"},
+{"Vacuum permittivity F/m","ε0","8.8541878128E-12"},
+{"Vacuum permeability H/m","μ0","1.25663706212E-6"},
+{"Planck constant J·s","h","6.62607015E-34"},
+{"Electron mass kg","m_e","9.1093837015E-31"},
+{"Avogadro constant 1/mol","NA","6.02214076E23"},
+{"Proton mass kg","m_p","1.67262192369E-27"},
+{"Bohr radius m","a0","5.29177210903E-11"},
+{"Elementary charge C","e","1.602176634E-19"},
+{"Boltzmann constant J/K","k","1.380649E-23"},
+{"Molar gas constant J/(mol·K)","R","8.314462618"},
+{"Faraday constant C/mol","F","96485.33212"},
+{"Neutron mass kg","m_n","1.67492749804E-27"},
+{"Rydberg constant 1/m","R∞","10973731.56816"},
+{"Stefan-Boltzmann constant W/(m²·K⁴)","σ","5.670374419E-8"},
+{"Standard atmosphere Pa","atm","101325"},
+{"Bohr magneton J/T","μB","9.2740100783E-24"},
+{"Molar volume of ideal gas (0 °C, 1 atm) m³/mol","Vm","0.02241396954"},
+{"Standard gravity m/s²","g","9.80665"}};
+// Unit tables: {list text, unit symbol, units per common unit, converted value (set by _unitto)}.
+// Common units: metre, square metre, litre, kilogram, metre per second, watt.
+_lengthdata = new String[][] {
+{"Nanometre: ","nm","1E9",""},{"Micrometre: ","µm","1E6",""},{"Millimetre: ","mm","1000",""},
+{"Centimetre: ","cm","100",""},{"Metre: ","m","1",""},{"Kilometre: ","km","0.001",""},
+{"Thou: ","mil","39370.07874015748",""},{"Inch: ","in","39.37007874015748",""},
+{"Foot: ","ft","3.280839895013123",""},{"Yard: ","yd","1.0936132983377078",""},
+{"Fathom: ","ftm","0.5468066491688539",""},{"Mile: ","mi","6.213711922373339E-4",""},
+{"Nautical mile: ","NM","5.399568034557236E-4",""},{"Astronomical unit: ","au","6.684587122268445E-12",""},
+{"Light year: ","ly","1.0570008340246154E-16",""}};
+_areadata = new String[][] {
+{"Square millimetre: ","mm²","1E6",""},{"Square centimetre: ","cm²","10000",""},
+{"Square metre: ","m²","1",""},{"Hectare: ","ha","1E-4",""},{"Square kilometre: ","km²","1E-6",""},
+{"Square inch: ","in²","1550.0031000062",""},{"Square foot: ","ft²","10.763910416709722",""},
+{"Square yard: ","yd²","1.1959900463010802",""},{"Acre: ","ac","2.471053814671653E-4",""},
+{"Square mile: ","mi²","3.861021585424458E-7",""}};
+_volumedata = new String[][] {
+{"Millilitre: ","ml","1000",""},{"Litre: ","l","1",""},{"Cubic metre: ","m³","0.001",""},
+{"Cubic inch: ","in³","61.02374409473229",""},{"Cubic foot: ","ft³","0.035314666721488586",""},
+{"Cubic yard: ","yd³","0.0013079506193143919",""},{"US fluid ounce: ","US fl oz","33.814022701843",""},
+{"UK fluid ounce: ","UK fl oz","35.19507972785405",""},{"US pint: ","US pt","2.1133764188651876",""},
+{"UK pint: ","UK pt","1.7597539863927023",""},{"US gallon: ","US gal","0.26417205235814845",""},
+{"UK gallon: ","UK gal","0.21996924829908778",""}};
+_massdata = new String[][] {
+{"Milligram: ","mg","1E6",""},{"Gram: ","g","1000",""},{"Kilogram: ","kg","1",""},
+{"Tonne: ","t","0.001",""},{"Carat: ","ct","5000",""},{"Grain: ","gr","15432.358352941431",""},
+{"Ounce: ","oz","35.27396194958041",""},{"Troy ounce: ","oz t","32.150746568627984",""},
+{"Pound: ","lb","2.2046226218487757",""},{"Stone: ","st","0.15747304441776969",""},
+{"Short ton: ","US ton","0.0011023113109243879",""},{"Long ton: ","UK ton","9.842065276110606E-4",""}};
+_speeddata = new String[][] {
+{"Metre per second: ","m/s","1",""},{"Kilometre per hour: ","km/h","3.6",""},
+{"Mile per hour: ","mph","2.2369362920544025",""},{"Knot: ","kn","1.9438444924406046",""},
+{"Foot per second: ","ft/s","3.280839895013123",""}};
+_powerdata = new String[][] {
+{"Watt: ","W","1",""},{"Kilowatt: ","kW","0.001",""},{"Megawatt: ","MW","1E-6",""},
+{"Horsepower: ","hp","0.0013410220895950279",""},{"Metric horsepower: ","PS","0.0013596216173039043",""},
+{"BTU per hour: ","BTU/h","3.412141633127942",""}};
+// The result history always holds at least one entry (as after Clear).
+_history = new anywheresoftware.b4a.objects.collections.List();
+_history.Initialize();
+_history.Add((Object)(0));
+// Memories M1..M10.
+_storelist = new anywheresoftware.b4a.objects.collections.List();
+_storelist.Initialize();
+for (int _i = 0;_i <= 9;_i++) { 
+_storelist.Add((Object)(0));
+}
+_lines = new anywheresoftware.b4a.objects.collections.List();
+_fnumlist = new anywheresoftware.b4a.objects.collections.List();
+_tempbn = new BigDecimalWrapper();
+_real_part = new BigDecimalWrapper();
+_memory1 = BA.NumberToString(0);
+_timer1 = new Timer();
+_validatetime = new Timer();
+_successtimer = new Timer();
+_varenttimer = new Timer();
+_pw = new Phone.PhoneWakeState();
+_vibrate = new Phone.PhoneVibrate();
+_filehandler1 = new filehandler();
+// Starting modes: DEC with 12 digits, DEG, FLT with 8 places, no program step yet.
+_radix_flag = (int) (10);
+_ndigitsx = 12;
+_degree_flag = (int) (1);
+_digits = (int) (8);
+_fsef = (int) (8);
+_fses = (int) (8);
+_fsee = (int) (8);
+_step_count = (int) (-1);
+_cursor_count = (int) (-1);
+// The Overwrite/Delete/Edit question is asked only after a used slot has been chosen.
+_checkselectionpgm_flag = (int) (1);
+_disp = BA.NumberToString(0);
+return "";
+}
+/**
+ * The F labels hold the program names only in their views, so the process keeps their texts for
+ * the next activity.
+ */
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+_fnumlist.Initialize();
+for (int _i = 0;_i <= 15;_i++) { 
+_fnumlist.Add((Object)(mostCurrent._lblf[_i].getText()));
+}
+return "";
+}
+public static class ResumableSub_Activity_Create extends BA.ResumableSub {
+public ResumableSub_Activity_Create(b4a.configulator_calculator.main parent,boolean _firsttime) {
+this.parent = parent;
+this._firsttime = _firsttime;
+}
+b4a.configulator_calculator.main parent;
+boolean _firsttime;
+int _i = 0;
+BA.IterableList _group = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+while (true) {
+switch (state) {
+case -1:
+return;
+case 0:
+this.state = -1;
+// The layout follows the orientation: wider than high is landscape.
+if (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
+mostCurrent._activity.LoadLayout("landscape2",mostCurrent.activityBA);
+ }else {
+mostCurrent._activity.LoadLayout("portrait",mostCurrent.activityBA);
+ };
+// The lists are made here and added to pnlalllists when they are opened.
+mostCurrent._historyview.Initialize(mostCurrent.activityBA,"historyview");
+mostCurrent._storeview.Initialize(mostCurrent.activityBA,"storeview");
+mostCurrent._recallview.Initialize(mostCurrent.activityBA,"recallview");
+mostCurrent._constantsview.Initialize(mostCurrent.activityBA,"constantsview");
+mostCurrent._convertview.Initialize(mostCurrent.activityBA,"convertview");
+mostCurrent._convfromview.Initialize(mostCurrent.activityBA,"convfromview");
+mostCurrent._convtoview.Initialize(mostCurrent.activityBA,"convtoview");
+mostCurrent._settingsview.Initialize(mostCurrent.activityBA,"settingsview");
+mostCurrent._fnumview.Initialize(mostCurrent.activityBA,"fnumview");
+mostCurrent._resultsview.Initialize(mostCurrent.activityBA,"resultsview");
+mostCurrent._exportview.Initialize(mostCurrent.activityBA,"exportview");
+mostCurrent._importview.Initialize(mostCurrent.activityBA,"importview");
+mostCurrent._importfileview.Initialize(mostCurrent.activityBA,"importfileview");
+mostCurrent._lblf = new LabelWrapper[]{mostCurrent._lblf0,mostCurrent._lblf1,mostCurrent._lblf2,mostCurrent._lblf3,mostCurrent._lblf4,mostCurrent._lblf5,mostCurrent._lblf6,mostCurrent._lblf7,mostCurrent._lblf8,mostCurrent._lblf9,mostCurrent._lblf10,mostCurrent._lblf11,mostCurrent._lblf12,mostCurrent._lblf13,mostCurrent._lblf14,mostCurrent._lblf15};
+// The layout shows every slot empty (grey "F<n>"). A new activity (after rotation, or after Back
+// while the process lives on) gets the labels that the last one left in _fnumlist, and the kept
+// programs the colour of a defined slot; outside DEC the labels stay grey and _fcolours keeps
+// their colours.
+for (_i = 0;_i <= 15;_i++) { 
+if (_fnumlist.IsInitialized()) { 
+mostCurrent._lblf[_i].setText(BA.ObjectToCharSequence(_fnumlist.Get(_i)));};
+if ((_recording[_i][(int) (0)][(int) (0)]).equals("") == false && _radix_flag==10) { 
+mostCurrent._lblf[_i].setTextColor(mostCurrent._lblmod.getTextColor());};
+}
+mostCurrent._jo1 = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), (Object)(mostCurrent._rdisplay.getObject()));
+// Base text sizes: idisplay for prompts, fdisplay for the radix modes, dot for Round/Trunc.
+_idts = mostCurrent._idisplay.getTextSize();
+_fontsize = mostCurrent._fdisplay.getTextSize();
+_fontsize2 = mostCurrent._dot.getTextSize();
+// List texts (14 * fontscale sp) grow with the screen, measured against the 320dip-wide design.
+_fontscale = (float) (Common.Min(Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA))/(double)Common.DipToCurrent((int) (320)));
+// The file text field of the layout (the EditText in pnltxtfield) becomes _txtfield's view.
+_group = mostCurrent._pnltxtfield.GetAllViewsRecursive();
+for (_i = 0;_i <= (int) (_group.getSize()-1);_i++) { 
+if (_group.Get(_i) instanceof android.widget.EditText) { 
+mostCurrent._txtfield._initialize(mostCurrent.activityBA,_group.Get(_i));};
+}
+// Typing goes through the keys: rdisplay takes no soft keyboard input, as after _listback_click.
+mostCurrent._rdisplay.setInputType((int) (0));
+mostCurrent._rdisplay.setInputType(Bit.Or(mostCurrent._rdisplay.getInputType(),(int) (128)));
+if (_firsttime) { 
+_filehandler1._initialize(processBA);
+mostCurrent._inappupdate.Initialize(mostCurrent.activityBA,"inappupdate");
+ };
+// The new views show the process state: the layout is drawn for DEC, DEG and FLT with Shift and
+// Hyp off, so a new activity (after rotation) sets the number base, modes and labels again.
+_shift_flag = (int) (0);
+_hyp_flag = (int) (0);
+if (_radix_flag==16) { 
+_hex_set();};
+if (_radix_flag==8) { 
+_oct_set();};
+if (_radix_flag==2) { 
+_bin_set();};
+if (_degree_flag==1) { 
+mostCurrent._lbldrg.setText(BA.ObjectToCharSequence("DEG"));
+ }else if(_degree_flag==2) { 
+mostCurrent._lbldrg.setText(BA.ObjectToCharSequence("RAD"));
+ }else { 
+mostCurrent._lbldrg.setText(BA.ObjectToCharSequence("GRAD"));
+ };
+_lblfse_refresh();
+mostCurrent._levelb.setText(BA.ObjectToCharSequence(" "));
+if (_level>0) { 
+mostCurrent._levelb.setText(BA.ObjectToCharSequence("BRKT_"+BA.NumberToString(_level)));};
+if (_absolute_flag==1) { 
+mostCurrent._lblabsolute.setText(BA.ObjectToCharSequence("ABS"));};
+// the memory indicator as MS, M+ and M- leave it
+if (!_memory1.equals(BA.NumberToString(0))) { 
+mostCurrent._lblm.setText(BA.ObjectToCharSequence("M"));};
+// the decimal mark chosen in settings row 4 (column 4 "0" is the point)
+if ((_settings[(int) (4)][(int) (4)]).equals(BA.NumberToString(0)) == false) { 
+mostCurrent._dot.setText(BA.ObjectToCharSequence(","));};
+_send_to_display(_disp);
+// On the first start the empty (grey) slots get their preloaded programs.
+if (_firsttime) { 
+_preloadcheck();};
+if (true) break;
+}
+}
+}
+}
 }
