@@ -9843,4 +9843,700 @@ if (true) break;
 }
 }
 }
+// Issue 7: subs that main's code called and no file held.
+/**
+ * Commits the number being typed and tells whether the shown value can be worked on. Outside DEC
+ * the typed digits are turned into a decimal string first, because _input_mode_handler and
+ * _operation read _buffer as decimal; in DEC an exponent with no digits yet ("2E", "2E-") is
+ * dropped. Returns "false" for NaN and infinite values. A second call finds nothing typed and only
+ * checks.
+ */
+public static String  _f_common() throws Exception{
+if (_input_flag==1) { 
+if (_radix_flag==10) { 
+if (_buffer.contains("E") && Common.Not(Common.IsNumber(_buffer))) _buffer = _buffer.substring(0,_buffer.indexOf("E"));
+ }else if (_buffer.length()>0) { 
+// digit by digit, e.g. hex "1F" gives (0 * 16 + 1) * 16 + 15 = 31
+_tempbn.Initialize("0");
+for (int _i = 0;_i < _buffer.length();_i++) { 
+_tempbn.Multiply(_wrapnumber(_radix_flag)).Add(_wrapnumber("0123456789ABCDEF".indexOf(_buffer.charAt(_i))));
+ };
+_buffer = _tempbn.ToPlainString();
+ };
+_input_mode_handler("1");
+_eng_flag = (int) (0);
+ };
+if (_disp.equals("NaN") || _disp.contains("Infinity") || _disp.equals(BA.ObjectToString(Common.Chr((int) (8734))))) return BA.ObjectToString(Common.False);
+return BA.ObjectToString(Common.True);
+}
+/**
+ * Adds a token to the review line (idisplay), after the typed numbers that _input_mode_handler
+ * echoes there, under the same switch (settings row 5). A message standing in the line gives way to
+ * the saved review first. While recording the line shows the recorded steps, so nothing is added.
+ */
+public static String  _addreview(String _s) throws Exception{
+if (_record_flag==1) return "";
+if (_idisptxt_flag==1) { 
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisptxt));
+_idisptxt_flag = (int) (0);
+ };
+if (mostCurrent._idisplay.getText().equals("Formula Complete")) mostCurrent._idisplay.setText(BA.ObjectToCharSequence(""));
+if (_settings[(int) (5)][(int) (2)].equals("1")) mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText()+_s));
+return "";
+}
+/**
+ * Records a SUB step at the cursor: playback calls the sub _subname, and the editor shows _shown at
+ * the caret. The length of _shown is the step's width in the step tables of _back_click,
+ * _larrow_click and _rarrow_click, which the Done key's cursor loop relies on. A pending default
+ * "2" (after a power or root step) goes in first as its own VAL step, as the arrow keys put it in.
+ * Number entry ends, and shift ends with the record keys back in front.
+ */
+public static String  _recsub(String _subname,String _shown) throws Exception{
+// Back and Done also reach here outside a recording (a label or file-name prompt); a step would
+// then be written into a stored program.
+if (_record_flag==0) return "";
+if (mostCurrent._idisplay.getText().equals("Recording")) mostCurrent._idisplay.setText(BA.ObjectToCharSequence(""));
+if (_idisptxt_flag==1) mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisptxt));
+_idisptxt_flag = (int) (0);
+if (mostCurrent._idisplay.getSelectionStart()==mostCurrent._idisplay.getText().length()) _cursorposition = mostCurrent._idisplay.getSelectionStart();
+// pass 1 is the pending "2" (only when _two_flag is 1), pass 0 the step itself
+for (int _k = _two_flag;_k >= 0;_k--) { 
+String _text = (_k==1 ? "2" : _shown);
+for (int _fn = _step_count;_fn != _cursor_count;_fn--) { 
+_recording[_fnum][_fn+1][0] = _recording[_fnum][_fn][0];
+_recording[_fnum][_fn+1][1] = _recording[_fnum][_fn][1];
+ };
+_step_count = (int) (_step_count+1);
+_cursor_count = (int) (_cursor_count+1);
+_recording[_fnum][_cursor_count][0] = (_k==1 ? "VAL" : "SUB");
+_recording[_fnum][_cursor_count][1] = (_k==1 ? "2" : _subname);
+_idisplayleft = mostCurrent._idisplay.getText().substring((int) (0),(int) (Common.Max(0,_cursorposition)));
+_idisplayright = mostCurrent._idisplay.getText().substring(_cursorposition);
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisplayleft+_text+_idisplayright));
+_cursorposition = (int) (_cursorposition+_text.length());
+ };
+_two_flag = (int) (0);
+mostCurrent._idisplay.setSelectionStart(_cursorposition);
+mostCurrent._idisplay.RequestFocus();
+_input_flag = (int) (0);
+_buffer = "";
+mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
+mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
+_shift_flag = (int) (0);
+mostCurrent._btnvar.BringToFront();
+mostCurrent._btnnext.BringToFront();
+mostCurrent._btndone.BringToFront();
+mostCurrent._recall.setTextColor(Common.Colors.Gray);
+mostCurrent._store.setTextColor(Common.Colors.Gray);
+mostCurrent._mminus.setTextColor(Common.Colors.Gray);
+return "";
+}
+/**
+ * Key feedback as the settings ask: row 0 a beep, row 1 a short vibration. While a program plays
+ * (its steps run the key handlers again) it stays silent unless row 6 asks for feedback there too.
+ */
+public static String  _buzzchirp() throws Exception{
+if (_play_flag==1 && Common.Not(_settings[(int) (6)][(int) (2)].equals("1"))) return "";
+if (_settings[(int) (0)][(int) (2)].equals("1")) mostCurrent._beep1.Beep();
+if (_settings[(int) (1)][(int) (2)].equals("1")) _vibrate.Vibrate(processBA,(long) (30));
+return "";
+}
+/**
+ * Equals: closes every open bracket, innermost first, and works out the whole expression; the
+ * result goes to the history (through ABS when that is on). Shift gives MOD, whose label is above
+ * the key. While recording, "=" (or MOD with shift) is stored as a step.
+ */
+public static String  _equal_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+if (_shift_flag==1) { 
+_recsub("mod_click","MOD");
+ }else { 
+_recsub("Equal_Click","=");
+ };
+return "";
+ };
+if (_shift_flag==1) return _mod_click();
+// an exponent or root still waiting for its operand takes the default 2
+if (_two_flag==1) { 
+_input_flag = (int) (1);
+_ndisplay("2");
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisptxt));
+_two_flag = (int) (0);
+ };
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+// Round mode shrank the review line; it ends with this evaluation.
+if (_round_flag==1) mostCurrent._idisplay.setTextSize(_idts);
+_addreview("=");
+// An error inside a bracket (NaN) stops the evaluation there.
+while (_level>0 && BA.ObjectToBoolean(_f_common())) { 
+_op_level("0");
+_level = (int) (_level-1);
+ };
+if (BA.ObjectToBoolean(_f_common())) { 
+_equal_flag = (int) (1);
+_op_level("0");
+_equal_flag = (int) (0);
+ };
+_level = (int) (0);
+mostCurrent._levelb.setText(BA.ObjectToCharSequence(" "));
+if (_radix_flag!=16) mostCurrent._rbracket.setTextColor(Common.Colors.Gray);
+mostCurrent._rbracketh.setTextColor(Common.Colors.Gray);
+return "";
+}
+/**
+ * Clears the calculation: typed input, the pending operators and registers of every bracket level,
+ * the level itself and the entry modes; the display shows 0. The review line, memories, history,
+ * ABS and the number format stay.
+ */
+public static String  _clearall2() throws Exception{
+// A pending Round shows "Trunc" on the dot key and a smaller review line; both go back.
+if (_round_flag==1) { 
+mostCurrent._dot.setTextSize((float) (_fontsize2));
+mostCurrent._dot.setText(BA.ObjectToCharSequence(_settings[(int) (4)][(int) (4)].equals("0") ? "." : ","));
+mostCurrent._idisplay.setTextSize(_idts);
+ };
+_buffer = "";
+_disp = "0";
+_input_flag = (int) (0);
+_dot_flag = (int) (0);
+_eng_flag = (int) (0);
+_eng_input_flag[(int) (1)] = "0";
+_two_flag = (int) (0);
+_percent_flag = (int) (0);
+_equal_flag = (int) (0);
+_error_flag = (int) (0);
+_round_flag = (int) (0);
+_truncate_flag = (int) (0);
+_idisptxt_flag = (int) (0);
+for (int _i = 0;_i <= 2;_i++) { 
+for (int _j = 0;_j <= 15;_j++) { 
+_oper[_i][_j] = "0";
+_reg[(int) (1)][_i][_j] = "0";
+ };
+ };
+_level = (int) (0);
+mostCurrent._levelb.setText(BA.ObjectToCharSequence(" "));
+if (_radix_flag!=16) mostCurrent._rbracket.setTextColor(Common.Colors.Gray);
+mostCurrent._rbracketh.setTextColor(Common.Colors.Gray);
+_send_to_display(_disp);
+return "";
+}
+/**
+ * Playback ends: run as the last step of every program, and by Back during playback. A program
+ * that reached its EndPlay step keeps its value as its last result (as _nextform keeps the earlier
+ * ones), shows that result's name and becomes the function whose results Shift+PGM lists. The
+ * variables are asked again on the next run, and the settings playback replaced come back.
+ */
+public static String  _endplay() throws Exception{
+if (_step_count>-1 && _recording[_fnum][_step_count][1].equals("EndPlay") && _results_flag<=4 && BA.ObjectToBoolean(_f_common()) && Common.Not(_disp.equals(""))) { 
+_results[_fnum][_results_flag][1] = Common.NumberFormat2(Double.parseDouble(_disp),(int) (1),(int) (15),(int) (0),Common.False);
+_lastfnum = _fnum;
+if (Common.Not(_results[_fnum][_results_flag][0].equals(""))) mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_results[_fnum][_results_flag][0]));
+ };
+_play_flag = (int) (0);
+_ldvar_flag = (int) (0);
+_clrvarreg_flag = (int) (0);
+_step_count = (int) (-1);
+_varreg_flag = (int) (0);
+// the variable prompt may have left the review line red
+mostCurrent._idisplay.setTextColor(Common.Colors.Black);
+mostCurrent._btnvarent.SendToBack();
+mostCurrent._btnexit.SendToBack();
+_rstrfromstandardsettings();
+return "";
+}
+/**
+ * EXIT leaves the innermost mode: a prompt on rdisplay (a name, the label, a file name) closes
+ * without taking its text, and a recording under it goes on; a recording ends as Done ends it; a
+ * running program stops without a result, and what it had half worked out is cleared (playback
+ * errors come here too).
+ */
+public static String  _btnexit_click() throws Exception{
+if (_rfocus==1) { 
+// hides the keyboard and the mask, resets rdisplay's input type, gives back the standard settings
+// of a prompt before recording
+_listback_click();
+mostCurrent._rdisplay.setText(BA.ObjectToCharSequence(0));
+mostCurrent._dummytext.RequestFocus();
+mostCurrent._idisplay.setTextSize(_idts);
+if (_record_flag==1) { 
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisptxt));
+mostCurrent._btnexit.BringToFront();
+return "";
+ };
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(""));
+_pgm_flag = (int) (0);
+return "";
+ };
+if (_record_flag==1) return _btndone_click();
+_buzzchirp();
+_endplay();
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(""));
+_clearall2();
+return "";
+}
+/**
+ * DEC: hyperbolic on or off. The hyperbolic keys and their shift labels lie on the trig keys: on
+ * brings them in front, off sends them back. With _hyp_flag 1 the call always switches off, which
+ * _dec_set relies on. In the other radixes the key reads NOT.
+ */
+public static String  _btnhyp_click() throws Exception{
+if (_radix_flag!=10) return _notfunction();
+// only a press of the key chirps; the code also calls this to switch hyperbolic off
+if (Common.Sender(mostCurrent.activityBA)==mostCurrent._btnhyp.getObject()) _buzzchirp();
+if (_hyp_flag==0) { 
+_hyp_flag = (int) (1);
+mostCurrent._btnsinh.BringToFront();
+mostCurrent._btncosh.BringToFront();
+mostCurrent._btntanh.BringToFront();
+mostCurrent._lblasinh.BringToFront();
+mostCurrent._lblacosh.BringToFront();
+mostCurrent._lblatanh.BringToFront();
+ }else { 
+_hyp_flag = (int) (0);
+mostCurrent._btnsinh.SendToBack();
+mostCurrent._btncosh.SendToBack();
+mostCurrent._btntanh.SendToBack();
+mostCurrent._lblasinh.SendToBack();
+mostCurrent._lblacosh.SendToBack();
+mostCurrent._lblatanh.SendToBack();
+ };
+return "";
+}
+public static String  _andfunction() throws Exception{
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("AND ");
+_op_level("0");
+_oper[(int) (0)][_level] = "9";
+return "";
+}
+public static String  _orfunction() throws Exception{
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("OR ");
+_op_level("0");
+_oper[(int) (0)][_level] = "11";
+return "";
+}
+/**
+ * Shift + DRG: takes the shown value as an angle in the current unit and gives it in the next one,
+ * the unit the key then switches to: DEG to RAD (x pi/180), RAD to GRAD (x 200/pi), GRAD to DEG
+ * (x 0.9).
+ */
+public static String  _drgconv() throws Exception{
+mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
+mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
+_shift_flag = (int) (0);
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+double _x = (_disp.equals("") ? 0 : Double.parseDouble(_disp));
+if (mostCurrent._lbldrg.getText().equals("DEG")) { 
+_x = _x*Math.PI/180;
+ }else if (mostCurrent._lbldrg.getText().equals("RAD")) { 
+_x = _x*200/Math.PI;
+ }else { 
+_x = _x*0.9;
+ };
+_disp = BA.NumberToString(_x);
+_stackpush();
+_send_to_display(_disp);
+return "";
+}
+/**
+ * n! of the shown value (shift + back). Only whole numbers from 0 up have one; from 171 on the
+ * result is beyond the double range and shows as infinity.
+ */
+public static String  _factorial_click() throws Exception{
+mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
+mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
+_shift_flag = (int) (0);
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("! ");
+double _n = (_disp.equals("") ? 0 : Double.parseDouble(_disp));
+if (_n<0 || _n!=Math.floor(_n)) { 
+_idisptxt = mostCurrent._idisplay.getText();
+_idisptxt_flag = (int) (1);
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence("Invalid Input"));
+return "";
+ };
+double _f = 1;
+for (int _i = 2;_i <= Common.Min(_n,171);_i++) { 
+_f = _f*_i;
+ };
+_disp = BA.NumberToString(_f);
+_stackpush();
+_send_to_display(_disp);
+return "";
+}
+/**
+ * Shift + 1/x: the list of the twenty constants (name, symbol = value); _constantsview_itemclick
+ * takes the pick.
+ */
+public static String  _constantsrecall() throws Exception{
+mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
+mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
+_shift_flag = (int) (0);
+mostCurrent._constantsview.RemoveView();
+_listflag = (int) (1);
+mostCurrent._constantslabel = mostCurrent._constantsview.getSingleLineLayout().Label;
+mostCurrent._constantslabel.setTextColor(Common.Colors.White);
+mostCurrent._constantslabel.setTextSize((float) (14*_fontscale));
+mostCurrent._constantslabel.setColor(Common.Colors.DarkGray);
+mostCurrent._constantslabel.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._constantsview.getSingleLineLayout().setItemHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._constantsview.setColor(Common.Colors.DarkGray);
+mostCurrent._constantsview.Clear();
+for (int _i = 0;_i <= 19;_i++) { 
+mostCurrent._constantsview.AddSingleLine(BA.ObjectToCharSequence(_constants[_i][0]+"  "+_constants[_i][1]+" = "+_constants[_i][2]));
+ };
+mostCurrent._pnlalllists.AddView((View) (mostCurrent._constantsview.getObject()),(int) (0),Common.DipToCurrent((int) (40)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))));
+mostCurrent._pnlalllists.setElevation((float) (Common.DipToCurrent((int) (4))));
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("CONSTANTS"));
+mostCurrent._lbltitle.setTextSize((float) (14*_fontscale));
+mostCurrent._lbltitle.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._listback.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._listback.setVisible(Common.True);
+mostCurrent._listclear.setVisible(Common.False);
+mostCurrent._histclear.setVisible(Common.False);
+return "";
+}
+/**
+ * Shift + MR: the RECALL list of memories M1..M10, shown as _store2 shows them (decimal, 12
+ * digits); _recallview_itemclick takes the pick.
+ */
+public static String  _recall2() throws Exception{
+mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
+mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
+_shift_flag = (int) (0);
+mostCurrent._recallview.RemoveView();
+_listflag = (int) (1);
+LabelWrapper _rowlabel = mostCurrent._recallview.getSingleLineLayout().Label;
+_rowlabel.setTextSize((float) (14*_fontscale));
+_rowlabel.setTextColor(Common.Colors.White);
+_rowlabel.setColor(Common.Colors.DarkGray);
+_rowlabel.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._recallview.getSingleLineLayout().setItemHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._recallview.setColor(Common.Colors.DarkGray);
+mostCurrent._recallview.Clear();
+int _savedradix = _radix_flag;
+double _saveddigits = _ndigitsx;
+_radix_flag = (int) (10);
+_ndigitsx = 12;
+for (int _slot = 0;_slot <= 9;_slot++) { 
+String _stored = BA.ObjectToString(_storelist.Get(_slot));
+if (Common.Not(Common.IsNumber(_stored))) _stored = "0";
+_send_to_display(_stored);
+mostCurrent._recallview.AddSingleLine(BA.ObjectToCharSequence("M"+BA.NumberToString(_slot+1)+" = "+mostCurrent._rdisplay.getText()+mostCurrent._lblexp.getText()));
+ };
+_radix_flag = _savedradix;
+_ndigitsx = _saveddigits;
+if (_input_flag==0) { 
+_send_to_display(_disp);
+ }else { 
+_send_to_display(_buffer);
+ };
+mostCurrent._pnlalllists.AddView((View) (mostCurrent._recallview.getObject()),(int) (0),Common.DipToCurrent((int) (40)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))));
+mostCurrent._pnlalllists.setElevation((float) (Common.DipToCurrent((int) (4))));
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("RECALL"));
+mostCurrent._lbltitle.setTextSize((float) (14*_fontscale));
+mostCurrent._lbltitle.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._listback.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._listback.setVisible(Common.True);
+mostCurrent._listclear.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._listclear.setVisible(Common.True);
+mostCurrent._histclear.setVisible(Common.False);
+return "";
+}
+/**
+ * Before a change to another radix greys the F labels: keeps their DEC colours (defined functions
+ * in lblmod's colour, empty slots grey). Outside DEC they are grey already, so nothing is kept.
+ */
+public static String  _record_fcolours() throws Exception{
+if (_radix_flag==10) { 
+for (int _i = 0;_i <= 15;_i++) { 
+_fcolours[_i] = BA.NumberToString(mostCurrent._lblf[_i].getTextColor());
+ };
+ };
+return "";
+}
+/**
+ * Back in DEC from another radix: the F labels get their kept colours again.
+ */
+public static String  _restore_fcolours() throws Exception{
+if (_radix_flag!=10) { 
+for (int _i = 0;_i <= 15;_i++) { 
+mostCurrent._lblf[_i].setTextColor((int) (Double.parseDouble(_fcolours[_i])));
+ };
+ };
+return "";
+}
+/**
+ * Shows _functionlabel on the F label of slot _fnum in lblmod's colour, the mark of a defined
+ * function (grey marks an empty slot). Outside DEC the labels stay grey and the colour is kept for
+ * _restore_fcolours.
+ */
+public static String  _pasteflabel() throws Exception{
+mostCurrent._lblf[_fnum].setText(BA.ObjectToCharSequence(_functionlabel));
+if (_radix_flag==10) { 
+mostCurrent._lblf[_fnum].setTextColor(mostCurrent._lblmod.getTextColor());
+ }else { 
+_fcolours[_fnum] = BA.NumberToString(mostCurrent._lblmod.getTextColor());
+ };
+return "";
+}
+/**
+ * PGM > Edit: puts the stored program of slot _fnum back into the editor. Its EndPlay step is taken
+ * off (Done adds it again). idisplay shows every step as its key recorded it, so the arrows and
+ * back find the widths their tables give (a name the tables do not know shows nothing, its width
+ * there being 0); the cursor stands at the end. The bracket level, ABS and the count of named
+ * results are worked out again.
+ */
+public static String  _readpgm() throws Exception{
+java.util.List<String> _names = java.util.Arrays.asList("Equal_Click","Plus_click","Minus_click","Divide_click","Multiply_Click","ChangeSign_Click","e_Click","Factorial_click","percent_click","OneOverX_click","Lbracket_click","RBracket_click","nRoot_click","btnPower_Click","PI_Click","tLn_Click","MPlus_click","MStore_click","MRecall_click","MMinus_Click","mod_click","Absolute","iLn_Click","tSin_Click","tCos_Click","tTan_Click","ANS_Click","tLog_Click","btnSinh_click","btnCosh_click","btnTanh_click","isin_click","icos_click","itan_click","iLog_Click","NEXTFORM","aSinh","aCosh","aTanh");
+String[] _texts = new String[] {"=","+","-","/","*",BA.ObjectToString(Common.Chr((int) (177))),"e","!","%","\u215f","(",")","\u221a","^",BA.ObjectToString(Common.Chr((int) (960))),"Ln","M+","MS","MR","M-","MOD","ABS","e^x","sin","Cos","Tan","ANS","Log","Sinh","Cosh","Tanh","asin","acos","atan","10^x"," >> ","asinh","acosh","atanh"};
+String _text = "";
+_step_count = (int) (-1);
+_level = (int) (0);
+for (int _i = 0;_i <= 999;_i++) { 
+String _step = _recording[_fnum][_i][1];
+if (_step.equals("EndPlay") || _recording[_fnum][_i][0].equals("")) { 
+_recording[_fnum][_i][0] = "";
+_recording[_fnum][_i][1] = "";
+break;
+ };
+_step_count = _i;
+if (_recording[_fnum][_i][0].equals("SUB")) { 
+if (_step.equals("Lbracket_click")) _level = (int) (_level+1);
+if (_step.equals("RBracket_click")) _level = (int) (_level-1);
+if (_step.equals("Absolute")) _absolute_flag = (int) (1-_absolute_flag);
+if (_step.startsWith("Const")) { 
+_step = _constants[(int) (Double.parseDouble(_step.substring(5)))][1];
+ }else if (_step.startsWith("STO_") || _step.startsWith("RCL_")) { 
+// STO_0 shows as STO_1, as the list numbers the memories from 1
+_step = _step.substring(0,4)+BA.NumberToString((int) (Double.parseDouble(_step.substring(4)))+1);
+ }else { 
+_step = (_names.indexOf(_step)>-1 ? _texts[_names.indexOf(_step)] : "");
+ };
+ };
+_text = _text+_step;
+ };
+_cursor_count = _step_count;
+_results_flag = (int) (0);
+for (int _i = 0;_i <= 4;_i++) { 
+if (Common.Not(_results[_fnum][_i][0].equals(""))) _results_flag = (int) (_results_flag+1);
+ };
+mostCurrent._lblabsolute.setText(BA.ObjectToCharSequence(_absolute_flag==1 ? "ABS" : ""));
+if (_level>0) { 
+mostCurrent._levelb.setText(BA.ObjectToCharSequence("BRKT_"+BA.NumberToString(_level)));
+mostCurrent._rbracket.setTextColor(Common.Colors.White);
+ };
+// as _rarrow_click leaves the editor at the end of the text: black, and disabled again
+mostCurrent._idisplay.setEnabled(Common.True);
+mostCurrent._idisplay.setTextColor(Common.Colors.Black);
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_text));
+_cursorposition = _text.length();
+mostCurrent._idisplay.setSelectionStart(_cursorposition);
+mostCurrent._idisplay.setEnabled(Common.False);
+return "";
+}
+/**
+ * PGM with no slot chosen: lists the sixteen F labels in slot order; the list position is the slot
+ * (_fnumview_itemclick).
+ */
+public static String  _fnumselect() throws Exception{
+mostCurrent._fnumview.RemoveView();
+_listflag = (int) (1);
+LabelWrapper _rowlabel = mostCurrent._fnumview.getSingleLineLayout().Label;
+_rowlabel.setTextColor(Common.Colors.White);
+_rowlabel.setTextSize((float) (14*_fontscale));
+_rowlabel.setColor(Common.Colors.DarkGray);
+_rowlabel.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._fnumview.getSingleLineLayout().setItemHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._fnumview.setColor(Common.Colors.DarkGray);
+mostCurrent._fnumview.Clear();
+for (int _i = 0;_i <= 15;_i++) { 
+mostCurrent._fnumview.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._lblf[_i].getText()));
+ };
+mostCurrent._pnlalllists.AddView((View) (mostCurrent._fnumview.getObject()),(int) (0),Common.DipToCurrent((int) (40)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))));
+mostCurrent._pnlalllists.setElevation((float) (Common.DipToCurrent((int) (4))));
+mostCurrent._pnlmenu.setElevation((float) (Common.DipToCurrent((int) (0))));
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("Select Position to PGM"));
+mostCurrent._lbltitle.setTextSize((float) (14*_fontscale));
+mostCurrent._lbltitle.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._listback.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._listback.setVisible(Common.True);
+mostCurrent._listclear.setVisible(Common.False);
+mostCurrent._histclear.setVisible(Common.False);
+return "";
+}
+/**
+ * A slot is chosen for PGM: a defined one (label in lblmod's colour) is asked about first
+ * (Overwrite/Delete/Edit), an empty one goes straight to its label prompt. PGM then goes on.
+ */
+public static String  _fnumview_itemclick(int _position,Object _value) throws Exception{
+_fnum = _position;
+_fnumv = "F"+BA.NumberToString(_fnum);
+_fnum_flag = (int) (1);
+_flabel_flag = (int) (0);
+if (mostCurrent._lblf[_fnum].getTextColor()==mostCurrent._lblmod.getTextColor()) { 
+_checkselectionpgm_flag = (int) (0);
+ }else { 
+_checkselectionpgm_flag = (int) (1);
+ };
+mostCurrent._fnumview.RemoveView();
+mostCurrent._pnlalllists.setElevation((float) (Common.DipToCurrent((int) (0))));
+_listflag = (int) (0);
+_formula_click();
+return "";
+}
+/**
+ * Done on the "Enter F<n> Label" prompt: the text becomes the label of the slot, and PGM goes on to
+ * recording (_flabel_flag 1 skips the prompt). An empty entry keeps the prompt.
+ */
+public static String  _btnflabel_click() throws Exception{
+if (mostCurrent._rdisplay.getText().equals("")) return "";
+_functionlabel = mostCurrent._rdisplay.getText();
+_pasteflabel();
+_flabel_flag = (int) (1);
+mostCurrent._kb.HideKeyboard(mostCurrent.activityBA);
+_rfocus = (int) (0);
+mostCurrent._rdisplay.setText(BA.ObjectToCharSequence(0));
+mostCurrent._dummytext.RequestFocus();
+mostCurrent._fmask.setElevation((float) (Common.DipToCurrent((int) (0))));
+_formula_click();
+return "";
+}
+public static void  _btnexfile_click() throws Exception{
+new ResumableSub_BtnExFile_click(null).resume(processBA, null);
+}
+/**
+ * Done on the "Enter <label> File Name" prompt: writes function _fnum to <name>.txt in the form
+ * _autoload and the import read: the label, the five result names, then action and value lines of
+ * the steps up to EndPlay, one a line. An empty name keeps the prompt.
+ */
+public static class ResumableSub_BtnExFile_click extends BA.ResumableSub {
+public ResumableSub_BtnExFile_click(b4a.configulator_calculator.main parent) {
+this.parent = parent;
+}
+b4a.configulator_calculator.main parent;
+String _name = "";
+String _text = "";
+byte[] _b = null;
+File.InputStreamWrapper _in = null;
+boolean _success = false;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+while (true) {
+switch (state) {
+case -1:
+return;
+case 0:
+this.state = -1;
+_name = mostCurrent._rdisplay.getText();
+if (_name.equals("")) return;
+_text = _labeltext;
+for (int _i = 0;_i <= 4;_i++) { 
+_text = _text+"\n"+_results[_fnum][_i][0];
+ };
+for (int _j = 0;_j <= 999;_j++) { 
+_text = _text+"\n"+_recording[_fnum][_j][0]+"\n"+_recording[_fnum][_j][1];
+if (_recording[_fnum][_j][1].equals("EndPlay")) break;
+ };
+_b = _text.getBytes("UTF8");
+_in = new File.InputStreamWrapper();
+_in.InitializeFromBytesArray(_b,(int) (0),_b.length);
+// the prompt closes (as _listback_click closes it) before the system's save dialog opens
+mostCurrent._kb.HideKeyboard(mostCurrent.activityBA);
+_rfocus = (int) (0);
+_listflag = (int) (0);
+mostCurrent._rdisplay.setInputType((int) (0));
+mostCurrent._rdisplay.setInputType(Bit.Or(mostCurrent._rdisplay.getInputType(),(int) (128)));
+mostCurrent._rdisplay.setText(BA.ObjectToCharSequence(0));
+mostCurrent._dummytext.RequestFocus();
+mostCurrent._fmask.setElevation((float) (Common.DipToCurrent((int) (0))));
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(""));
+Common.WaitFor("complete", processBA, this, _filehandler1._saveas(_in,"text/plain",_name+".txt"));
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+_success = (Boolean) result[0];
+mostCurrent._toast._initialize(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pnlbase.getObject()));
+mostCurrent._toast._verticalcenterpercentage = (int) (18);
+mostCurrent._toast._durationms = (int) (2000);
+mostCurrent._toast._show(_labeltext+(_success ? " exported" : " not exported"));
+if (true) break;
+}
+}
+}
+}
+/**
+ * Menu item Export: lists the sixteen F labels in slot order (the list position is the slot that
+ * _exportview_itemclick exports).
+ */
+public static String  _exportselect_click() throws Exception{
+_buzzchirp();
+mostCurrent._exportview.RemoveView();
+_listflag = (int) (1);
+LabelWrapper _rowlabel = mostCurrent._exportview.getSingleLineLayout().Label;
+_rowlabel.setTextColor(Common.Colors.White);
+_rowlabel.setTextSize((float) (14*_fontscale));
+_rowlabel.setColor(Common.Colors.DarkGray);
+_rowlabel.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._exportview.getSingleLineLayout().setItemHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._exportview.setColor(Common.Colors.DarkGray);
+mostCurrent._exportview.Clear();
+for (int _i = 0;_i <= 15;_i++) { 
+mostCurrent._exportview.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._lblf[_i].getText()));
+ };
+mostCurrent._pnlalllists.AddView((View) (mostCurrent._exportview.getObject()),(int) (0),Common.DipToCurrent((int) (40)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))));
+mostCurrent._pnlalllists.setElevation((float) (Common.DipToCurrent((int) (4))));
+mostCurrent._pnlmenu.setElevation((float) (Common.DipToCurrent((int) (0))));
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("Select Function to Export"));
+mostCurrent._lbltitle.setTextSize((float) (14*_fontscale));
+mostCurrent._lbltitle.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._listback.setHeight(Common.DipToCurrent((int) (40)));
+mostCurrent._listback.setVisible(Common.True);
+mostCurrent._listclear.setVisible(Common.False);
+mostCurrent._histclear.setVisible(Common.False);
+return "";
+}
+// Launchers of the resumable subs.
+public static void  _fplay() throws Exception{
+new ResumableSub_FPLAY(null).resume(processBA, null);
+}
+public static void  _flabeledit() throws Exception{
+new ResumableSub_FLabelEdit(null).resume(processBA, null);
+}
+public static void  _resultname() throws Exception{
+new ResumableSub_ResultName(null).resume(processBA, null);
+}
+public static void  _resultnameedit() throws Exception{
+new ResumableSub_ResultNameEdit(null).resume(processBA, null);
+}
+public static void  _btnresultname_click() throws Exception{
+new ResumableSub_BtnResultName_click(null).resume(processBA, null);
+}
+public static void  _btnvariable_click() throws Exception{
+new ResumableSub_BtnVariable_click(null).resume(processBA, null);
+}
+public static void  _formula_click() throws Exception{
+new ResumableSub_Formula_click(null).resume(processBA, null);
+}
+public static void  _fmask_click() throws Exception{
+new ResumableSub_FMask_click(null).resume(processBA, null);
+}
+public static void  _exportview_itemclick(int _position,Object _value) throws Exception{
+new ResumableSub_ExportView_ItemClick(null,_position,_value).resume(processBA, null);
+}
+public static void  _btnvar_click() throws Exception{
+new ResumableSub_BtnVAR_click(null).resume(processBA, null);
+}
+public static void  _btnhelpexport_click() throws Exception{
+new ResumableSub_BTNHelpexport_click(null).resume(processBA, null);
+}
+public static void  _preloadcheck() throws Exception{
+new ResumableSub_PreLoadCheck(null).resume(processBA, null);
+}
 }
