@@ -10539,4 +10539,745 @@ new ResumableSub_BTNHelpexport_click(null).resume(processBA, null);
 public static void  _preloadcheck() throws Exception{
 new ResumableSub_PreLoadCheck(null).resume(processBA, null);
 }
+// Issue 9: keys, lists and recorded steps that had no sub.
+/**
+ * While recording, the plus is stored as a step. With shift it switches to binary. A whole number
+ * of 5 or 6 digits (or 0 for today) on the display is also taken as the ddMMyy start date of a
+ * "date plus days" calculation, finished by the days key.
+ */
+public static String  _plus_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_recsub("Plus_click","+");
+return "";
+ };
+if (Common.IsNumber(mostCurrent._rdisplay.getText()) && _longflag==0 && _play_flag==0 && _radix_flag==10 && Double.parseDouble(_strtdatestrg = mostCurrent._rdisplay.getText())%1.0==0.0 && (_strtdatestrg.equals("0") || _strtdatestrg.length()==5 || _strtdatestrg.length()==6)) { 
+_days_op = 1;
+mostCurrent._days.BringToFront();
+DateTime.setDateFormat("ddMMyy");
+if (_strtdatestrg.equals("0")) _strtdatestrg = DateTime.Date(DateTime.getNow());
+if (_strtdatestrg.length()==5) _strtdatestrg = "0"+_strtdatestrg;
+try { 
+_strtdate = DateTime.DateParse(_strtdatestrg);
+ } catch (Exception e) { 
+processBA.setLastException(e);
+mostCurrent._days.SendToBack();
+ };
+ };
+_longflag = 0;
+if (_shift_flag==1) { 
+if (_hyp_flag==1) _btnhyp_click();
+if (_disp.equals("NaN") || _disp.equals("Infinity") || _disp.equals(BA.ObjectToString(Common.Chr(8734)))) _disp = "0";
+_bin_set();
+ }else { 
+if (_two_flag==1) { 
+_input_flag = 1;
+_ndisplay("2");
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisptxt));
+_two_flag = 0;
+ };
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("+");
+_op_level("0");
+_oper[0][_level] = "1";
+ };
+return "";
+}
+public static String  _plus_longclick() throws Exception{
+_longflag = 1;
+_inverse_click();
+_plus_click();
+return "";
+}
+/**
+ * While recording, the divide is stored as a step. With shift it switches to hexadecimal.
+ */
+public static String  _divide_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_recsub("Divide_click","/");
+return "";
+ };
+if (_shift_flag==1) { 
+if (_hyp_flag==1) _btnhyp_click();
+if (_disp.equals("NaN") || _disp.equals("Infinity") || _disp.equals(BA.ObjectToString(Common.Chr(8734)))) _disp = "0";
+_hex_set();
+ }else { 
+if (_two_flag==1) { 
+_input_flag = 1;
+_ndisplay("2");
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisptxt));
+_two_flag = 0;
+ };
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("/");
+_op_level("1");
+_oper[1][_level] = "4";
+ };
+return "";
+}
+public static String  _divide_longclick() throws Exception{
+_inverse_click();
+_divide_click();
+return "";
+}
+/**
+ * Shift plus a function key plays stored function _n (decimal mode only, not during a playback).
+ */
+public static String  _fkeyplay(int _n) throws Exception{
+_shift_flag = 0;
+mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
+mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
+if (_radix_flag!=10) return "";
+if (_play_flag==1) { 
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence("Illegal Input"));
+return "";
+ };
+_fnum = _n;
+_play_flag = 1;
+_fplay();
+return "";
+}
+/**
+ * x to the power n: code 5 at level 2, squared when no exponent is entered. Shift plays F10; in hex
+ * the key is the digit A.
+ */
+public static String  _btnpower_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_recsub("btnPower_Click","^");
+_two_flag = 1;
+return "";
+ };
+if (_shift_flag==1) return _fkeyplay(10);
+if (_radix_flag!=16) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview(mostCurrent._btnpower.getText());
+_two_flag = 1;
+_op_level("2");
+_oper[2][_level] = "5";
+_idisptxt = mostCurrent._idisplay.getText();
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence("Squared is Default"));
+ }else { 
+_input_flag = 1;
+_ndisplay("A");
+ };
+return "";
+}
+public static String  _btnpower_longclick() throws Exception{
+_inverse_click();
+_btnpower_click();
+return "";
+}
+/**
+ * Puts a recalled or constant value on the display as the current operand, as MR does: the
+ * review gets _token, a value outside the word range of a non-decimal radix becomes 0 with a range
+ * error, and pending input is dropped.
+ */
+public static String  _recallvalue(String _value,String _token) throws Exception{
+int _rangeerror = 0;
+BigDecimalWrapper _x = new BigDecimalWrapper();
+BigDecimalWrapper _limit = new BigDecimalWrapper();
+if (Common.Not(Common.IsNumber(_value))) _value = "0";
+if (_eng_flag==1) { 
+_addreview(mostCurrent._rdisplay.getText());
+ }else { 
+_buffer = "";
+ };
+if (_two_flag==1) { 
+if (_record_flag==0) mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisptxt));
+_two_flag = 0;
+ };
+_addreview(_token);
+_disp = _value;
+if (_radix_flag!=10) { 
+// signed range of the word: -(radix^digits / 2) to radix^digits / 2 - 1
+_x.Initialize(_value);
+_limit.Initialize(BA.NumberToString(_radix_flag));
+_limit.Pow((int) (_ndigitsx)).Divide(_wrapnumber(2));
+if (_x.CompareTo(_wrapnumber(0).Subtract(_limit))<0) _rangeerror = 2;
+if (_x.CompareTo(_limit.Subtract(_wrapnumber(1)))>0) _rangeerror = 1;
+if (_rangeerror>0) _x.Initialize("0");
+_disp = _x.ToPlainString();
+ };
+_send_to_display(_disp);
+_buffersave = _buffer;
+_buffer = "";
+_input_flag = 0;
+_two_flag = 0;
+_eng_flag = 0;
+if (_rangeerror>0) { 
+_idisptxt = mostCurrent._idisplay.getText();
+_idisptxt_flag = 1;
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence((_rangeerror==1 ? "+" : "-")+"VE Range Error"));
+ };
+return "";
+}
+/**
+ * The constant e. Shift plays F14; in hex the key is the digit E; octal and binary ignore it.
+ */
+public static String  _e_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_two_flag = 0;
+_recsub("e_Click","e");
+return "";
+ };
+if (_shift_flag==1) return _fkeyplay(14);
+if (_radix_flag==16) { 
+_input_flag = 1;
+_ndisplay("E");
+return "";
+ };
+if (_radix_flag!=10) return "";
+if (_eng_flag==0 && Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_recallvalue(BA.NumberToString(Math.E),"e ");
+return "";
+}
+public static String  _e_longclick() throws Exception{
+_inverse_click();
+_e_click();
+return "";
+}
+/**
+ * The constant pi. Shift plays F15; in hex the key is the digit F; octal and binary ignore it.
+ */
+public static String  _pi_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_two_flag = 0;
+_recsub("PI_Click",BA.ObjectToString(Common.Chr(960)));
+return "";
+ };
+if (_shift_flag==1) return _fkeyplay(15);
+if (_radix_flag==16) { 
+_input_flag = 1;
+_ndisplay("F");
+return "";
+ };
+if (_radix_flag!=10) return "";
+if (_eng_flag==0 && Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_recallvalue(BA.NumberToString(Math.PI),BA.ObjectToString(Common.Chr(960))+" ");
+return "";
+}
+public static String  _pi_longclick() throws Exception{
+_inverse_click();
+_pi_click();
+return "";
+}
+/**
+ * Adds text to the number being typed. While recording, the first character of a new value
+ * inserts a "VAL" step at the cursor and the text is spliced into the review at the caret, as the
+ * digit keys do.
+ */
+public static String  _valchar(String _s) throws Exception{
+if (_record_flag==1) { 
+if (_input_flag==0) { 
+for (int _fn = _step_count ; _fn != _cursor_count; _fn--) {
+_recording[_fnum][_fn+1][0] = _recording[_fnum][_fn][0];
+_recording[_fnum][_fn+1][1] = _recording[_fnum][_fn][1];
+ };
+_step_count = _step_count+1;
+_cursor_count = _cursor_count+1;
+_recording[_fnum][_cursor_count][0] = "VAL";
+_buffer = "";
+ };
+if (mostCurrent._idisplay.getText().equals("Recording")) mostCurrent._idisplay.setText(BA.ObjectToCharSequence(""));
+if (_idisptxt_flag==1) mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisptxt));
+_idisptxt_flag = 0;
+if (mostCurrent._idisplay.getSelectionStart()==mostCurrent._idisplay.getText().length()) _cursorposition = mostCurrent._idisplay.getSelectionStart();
+_idisplayleft = mostCurrent._idisplay.getText().substring(0,(int) (Common.Max(0,_cursorposition)));
+_idisplayright = mostCurrent._idisplay.getText().substring(_cursorposition);
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisplayleft+_s+_idisplayright));
+_cursorposition = _cursorposition+_s.length();
+mostCurrent._idisplay.setSelectionStart(_cursorposition);
+mostCurrent._idisplay.RequestFocus();
+ };
+_input_flag = 1;
+_ndisplay(_s);
+return "";
+}
+/**
+ * Change sign of the typed number (of its exponent during exponent entry) or of the shown value.
+ * Shift toggles ABS mode. While recording, ABS and the sign change are stored as steps; a minus
+ * right after the "E" of a recorded value becomes part of that value.
+ */
+public static String  _changesign_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (_shift_flag==0 && _eng_flag==1 && _buffer.endsWith("E")) return _valchar("-");
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+if (_shift_flag==0) return _recsub("ChangeSign_Click",BA.ObjectToString(Common.Chr(177)));
+_recsub("Absolute","ABS");
+// the recorded step toggles ABS as it will in playback; deleting it with back toggles it again
+return _absolute();
+ };
+if (_shift_flag==1) return _absolute();
+if (_input_flag==1 && _radix_flag==10) { 
+int _p = 0;
+if (_eng_flag==1) _p = _buffer.indexOf("E")+1;
+if (_buffer.length()>_p && _buffer.charAt(_p)=='-') { 
+_buffer = _buffer.substring(0,_p)+_buffer.substring(_p+1);
+ }else { 
+_buffer = _buffer.substring(0,_p)+"-"+_buffer.substring(_p);
+ };
+mostCurrent._rdisplay.setText(BA.ObjectToCharSequence(_buffer));
+return "";
+ };
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview(BA.ObjectToString(Common.Chr(177))+" ");
+if (_disp.equals("")) _disp = "0";
+_tempbn.Initialize(_disp);
+_disp = _tempbn.Negate().ToPlainString();
+_send_to_display(_disp);
+return "";
+}
+public static String  _changesign_longclick() throws Exception{
+_inverse_click();
+_changesign_click();
+return "";
+}
+/**
+ * Exponent entry: appends "E" to the typed number (a new number starts as "1E"; a value just
+ * recalled by ANS, MR, RCL or history becomes the mantissa, so the review shows its name with the
+ * exponent). Shift gives a random number (RND#), which is not a recordable step.
+ */
+public static String  _eng_click() throws Exception{
+_buzzchirp();
+if (_shift_flag==1) { 
+if (_record_flag==1) return _inverse_click();
+return _rdm();
+ };
+if (_radix_flag!=10 || (_input_flag==1 && _buffer.contains("E"))) return "";
+String _s = "E";
+if (_input_flag==0) { 
+_buffer = "";
+_s = "1E";
+if (_record_flag==0 && Common.IsNumber(_disp) && (_ans_flag==1 || _mr_flag==1 || _rcl_flag==1 || _hist_flag==1)) { 
+_buffer = _disp;
+_s = "E";
+ };
+ };
+_valchar(_s);
+_eng_flag = 1;
+_eng_input_flag[1] = "1";
+return "";
+}
+public static String  _eng_longclick() throws Exception{
+_inverse_click();
+_eng_click();
+return "";
+}
+/**
+ * Decimal point of the typed number (the buffer always holds "."; the display shows the mark chosen
+ * in settings). In Round mode the key reads "Trunc" and switches between rounding and truncating.
+ * Shift starts Round.
+ */
+public static String  _dot_click() throws Exception{
+_buzzchirp();
+if (_shift_flag==1) return _roundn_click();
+if (_round_flag==1) { 
+_truncate_flag = 1-_truncate_flag;
+if (_truncate_flag==1) { 
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence("Truncate to "+_intdis+" decimal places"));
+ }else { 
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence("Round to "+_intdis+" decimal places"));
+ };
+return "";
+ };
+if (_radix_flag!=10 || _eng_flag==1 || (_input_flag==1 && _buffer.contains("."))) return "";
+if (_input_flag==0) { 
+_buffer = "";
+_valchar("0.");
+ }else { 
+_valchar(".");
+ };
+_dot_flag = 1;
+return "";
+}
+public static String  _dot_longclick() throws Exception{
+_inverse_click();
+_dot_click();
+return "";
+}
+/**
+ * Percent: evaluates the current bracket level with the last operand taken as a percentage
+ * (200 + 10 % gives 220, 200 x 10 % gives 20). Shift opens unit conversion.
+ */
+public static String  _percent_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_recsub("percent_click","%");
+return "";
+ };
+if (_radix_flag!=10) return "";
+if (_shift_flag==1) return _unitconvert();
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("%");
+_percent_flag = 1;
+_equal_flag = 1;
+_op_level("0");
+_equal_flag = 0;
+_percent_flag = 0;
+return "";
+}
+public static String  _percent_longclick() throws Exception{
+_inverse_click();
+_percent_click();
+return "";
+}
+/**
+ * Opens the unit conversion list; positions 0 to 5 are the categories _convertview_itemclick reads.
+ */
+public static String  _unitconvert() throws Exception{
+mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
+mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
+_shift_flag = 0;
+mostCurrent._convertview.RemoveView();
+_listflag = 1;
+mostCurrent._convertlabel = mostCurrent._convertview.getSingleLineLayout().Label;
+mostCurrent._convertlabel.setTextColor(Colors.White);
+mostCurrent._convertlabel.setTextSize((float) (14*_fontscale));
+mostCurrent._convertlabel.setColor(Colors.DarkGray);
+mostCurrent._convertlabel.setHeight(Common.DipToCurrent(40));
+mostCurrent._convertview.getSingleLineLayout().setItemHeight(Common.DipToCurrent(40));
+mostCurrent._convertview.setColor(Colors.DarkGray);
+mostCurrent._convertview.Clear();
+for (String _c : new String[] {"Length","Area","Volume","Mass","Speed","Power"}) {
+mostCurrent._convertview.AddSingleLine(BA.ObjectToCharSequence(_c));
+ };
+mostCurrent._pnlalllists.AddView((View) (mostCurrent._convertview.getObject()),0,Common.DipToCurrent(40),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(40));
+mostCurrent._pnlalllists.setElevation(Common.DipToCurrent(4));
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("Unit Conversion"));
+mostCurrent._lbltitle.setTextSize((float) (14*_fontscale));
+mostCurrent._lbltitle.setHeight(Common.DipToCurrent(40));
+mostCurrent._listback.setVisible(Common.True);
+mostCurrent._listback.setHeight(Common.DipToCurrent(40));
+mostCurrent._listclear.setVisible(Common.False);
+mostCurrent._histclear.setVisible(Common.False);
+return "";
+}
+/**
+ * Last answer (the newest history entry). Shift opens the result history list.
+ */
+public static String  _ans_click() throws Exception{
+_buzzchirp();
+if (_eng_flag==0 && Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+if (_record_flag==1) { 
+_two_flag = 0;
+_recsub("ANS_Click","ANS");
+return "";
+ };
+if (_shift_flag==1) return _stackrecall2();
+_recallvalue(BA.ObjectToString(_history.Get(0)),"ANS ");
+_ans_flag = 1;
+return "";
+}
+public static String  _ans_longclick() throws Exception{
+_inverse_click();
+_ans_click();
+return "";
+}
+/**
+ * Hyperbolic sine; shift gives asinh.
+ */
+public static String  _btnsinh_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+if (_shift_flag==1) { 
+_recsub("aSinh","asinh");
+ }else { 
+_recsub("btnSinh_click","Sinh");
+ };
+return "";
+ };
+if (mostCurrent._lblshift.getText().equals("Shift")) return _asinh();
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("Sinh ");
+double _x = Double.parseDouble(_disp);
+// sinh(x) = (e^x - e^-x) / 2; an infinite result is left as it is (the second _f_common call tells)
+_disp = BA.NumberToString((Common.Power(Math.E,_x)-Common.Power(Math.E,-_x))/2.0);
+if (BA.ObjectToBoolean(_f_common())) { 
+_disp = Common.NumberFormat2(Double.parseDouble(_disp),1,15,0,false);
+if (_absolute_flag==1) _disp = BA.NumberToString(Common.Abs(Double.parseDouble(_disp)));
+ };
+_stackpush();
+_send_to_display(_disp);
+if (_settings[2][2].equals("1")) _btnhyp_click();
+return "";
+}
+public static String  _btnsinh_longclick() throws Exception{
+_inverse_click();
+_btnsinh_click();
+return "";
+}
+/**
+ * Hyperbolic tangent; shift gives atanh.
+ */
+public static String  _btntanh_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+if (_shift_flag==1) { 
+_recsub("aTanh","atanh");
+ }else { 
+_recsub("btnTanh_click","Tanh");
+ };
+return "";
+ };
+if (mostCurrent._lblshift.getText().equals("Shift")) return _atanh();
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("Tanh ");
+// tanh(x) = 1 - 2 / (e^2x + 1), which stays finite for large |x|
+_disp = Common.NumberFormat2(1-2/(Common.Power(Math.E,2*Double.parseDouble(_disp))+1),1,15,0,false);
+if (_absolute_flag==1) _disp = BA.NumberToString(Common.Abs(Double.parseDouble(_disp)));
+_stackpush();
+_send_to_display(_disp);
+if (_settings[2][2].equals("1")) _btnhyp_click();
+return "";
+}
+public static String  _btntanh_longclick() throws Exception{
+_inverse_click();
+_btntanh_click();
+return "";
+}
+/**
+ * Inverse hyperbolic sine, asinh(x) = ln(x + sqrt(x*x + 1)), taken on |x| with the sign put back so
+ * large negative values keep their precision.
+ */
+public static String  _asinh() throws Exception{
+mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
+mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
+_shift_flag = 0;
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("asinh ");
+double _x = Double.parseDouble(_disp);
+double _y = Common.Logarithm(Common.Abs(_x)+Common.Sqrt(_x*_x+1),Math.E);
+if (_x<0) _y = -_y;
+_disp = BA.NumberToString(_y);
+if (_absolute_flag==1) _disp = BA.NumberToString(Common.Abs(_y));
+_stackpush();
+_send_to_display(_disp);
+if (_settings[2][2].equals("1")) _btnhyp_click();
+return "";
+}
+/**
+ * Decimal: cycles the number format FLT, FXD, SCI, ENG; shift sets the decimal places. Hex (key
+ * reads n-th root of X): n-th root, square root by default. Octal and binary ignore it. The format
+ * is not a recordable step, so while recording the key only cancels shift, as DRG does.
+ */
+public static String  _btnfse_click() throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (_shift_flag==1) _inverse_click();
+return "";
+ };
+if (_radix_flag==16) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview(mostCurrent._btnfse.getText());
+_two_flag = 1;
+_op_level("2");
+_oper[2][_level] = "6";
+_idisptxt = mostCurrent._idisplay.getText();
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence("Sqr Root is Default"));
+return "";
+ };
+if (_radix_flag!=10) return "";
+if (_shift_flag==1) return _ndec();
+_fse_flag = (_fse_flag+1)%4;
+_lblfse_refresh();
+if (_input_flag==0 && BA.ObjectToBoolean(_f_common())) _send_to_display(_disp);
+return "";
+}
+public static String  _btnfse_longclick() throws Exception{
+_inverse_click();
+_btnfse_click();
+return "";
+}
+/**
+ * Rotate right (code 19) and rotate left (code 20); the bit count is entered next.
+ */
+public static String  _btnror_click() throws Exception{
+_buzzchirp();
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("Ror ");
+_op_level("0");
+_oper[0][_level] = "19";
+_idisptxt = mostCurrent._idisplay.getText();
+_idisptxt_flag = 1;
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence("No of Bits? "));
+return "";
+}
+public static String  _btnrol_click() throws Exception{
+_buzzchirp();
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_addreview("Rol ");
+_op_level("0");
+_oper[0][_level] = "20";
+_idisptxt = mostCurrent._idisplay.getText();
+_idisptxt_flag = 1;
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence("No of Bits? "));
+return "";
+}
+/**
+ * While recording: ends the current form (with "=" if it has none) and starts the next one, whose
+ * result name is asked for next. A function holds at most five forms (result slots 0 to 4).
+ */
+public static String  _btnnext_click() throws Exception{
+_buzzchirp();
+if (_record_flag==0) return "";
+int _forms = 0;
+for (int _i = 0; _i <= _step_count; _i++) {
+if (_recording[_fnum][_i][1].equals("NEXTFORM")) _forms = _forms+1;
+ };
+if (_forms>=4) return "";
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+if (mostCurrent._idisplay.getSelectionStart()==mostCurrent._idisplay.getText().length()) _cursor_count = _step_count;
+if (_cursor_count>-1 && !_recording[_fnum][_cursor_count][1].equals("Equal_Click")) _recsub("Equal_Click","=");
+_recsub("NEXTFORM"," >> ");
+_resultname();
+return "";
+}
+/**
+ * During playback: enters the shown or typed value for the variable that playback asked for, then
+ * resumes playback. VarEntTimer keeps a second tap within half a second from entering the next
+ * variable too.
+ */
+public static String  _btnvarent_click() throws Exception{
+_buzzchirp();
+if (_play_flag==0 || _varent_flag==1) return "";
+_varent_flag = 1;
+_varenttimer.Initialize(processBA,"VarEntTimer",(long) (500));
+_varenttimer.setEnabled(Common.True);
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_varreg[_varreg_flag][1] = _disp;
+mostCurrent._idisplay.setTextColor(Colors.Black);
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_varreg[_varreg_flag][0]+" = "+_disp));
+_varreg_flag = _varreg_flag+1;
+mostCurrent._btnvarent.SendToBack();
+// In the computing pass the value joins the expression built so far, as a known variable does.
+if (_ldvar_flag==1) { 
+_buffer = _buffersave+_disp;
+_disp = _buffer;
+_input_flag = 1;
+_send_to_display(_disp);
+ };
+_fplay();
+return "";
+}
+/**
+ * All clear: registers, levels and input (_clearall2) and the review line.
+ */
+public static String  _clearall_click() throws Exception{
+_buzzchirp();
+_clearall2();
+mostCurrent._days.SendToBack();
+mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
+mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
+_shift_flag = 0;
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(""));
+return "";
+}
+/**
+ * Menu key: raises the menu panel (back or a second press closes it).
+ */
+public static String  _lblmenu_click() throws Exception{
+_buzzchirp();
+if (mostCurrent._pnlmenu.getElevation()>0) return _listback_click();
+mostCurrent._pnlmenu.setElevation(Common.DipToCurrent(4));
+_listflag = 1;
+return "";
+}
+public static String  _aboutback_click() throws Exception{
+_buzzchirp();
+mostCurrent._pnlabout.setElevation(Common.DipToCurrent(0));
+_listflag = 0;
+return "";
+}
+/**
+ * Constants list (opened by shift + 1/x): recording stores "Const<n>" shown as its symbol,
+ * otherwise the constant's value becomes the current operand.
+ */
+public static String  _constantsview_itemclick(int _position,Object _value) throws Exception{
+_buzzchirp();
+if (_record_flag==1) { 
+if (Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_two_flag = 0;
+_recsub("Const"+BA.NumberToString(_position),_constants[_position][1]);
+ }else { 
+if (_eng_flag==0 && Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+_recallvalue(_constants[_position][2],_constants[_position][1]+" ");
+ };
+mostCurrent._constantsview.RemoveView();
+mostCurrent._pnlalllists.setElevation(Common.DipToCurrent(0));
+_listflag = 0;
+return "";
+}
+/**
+ * RCL list (opened by shift + MR): recording stores "RCL_<n>" shown as RCL_<n+1>, otherwise memory
+ * n is recalled with the range check of MR.
+ */
+public static String  _recallview_itemclick(int _index,Object _value) throws Exception{
+_buzzchirp();
+if (_eng_flag==0 && Common.Not(BA.ObjectToBoolean(_f_common()))) return "";
+if (_record_flag==1) { 
+_two_flag = 0;
+_recsub("RCL_"+BA.NumberToString(_index),"RCL_"+BA.NumberToString(_index+1));
+ }else { 
+_recallvalue(BA.ObjectToString(_storelist.Get(_index)),"RCL_"+BA.NumberToString(_index+1)+" ");
+_rcl_flag = 1;
+ };
+mostCurrent._recallview.RemoveView();
+mostCurrent._pnlalllists.setElevation(Common.DipToCurrent(0));
+_listflag = 0;
+return "";
+}
+// Recorded steps replayed by name (playback calls the sub named by the step).
+public static String  _const0() throws Exception{ _constantsview_itemclick(0,""); return ""; }
+public static String  _const1() throws Exception{ _constantsview_itemclick(1,""); return ""; }
+public static String  _const2() throws Exception{ _constantsview_itemclick(2,""); return ""; }
+public static String  _const3() throws Exception{ _constantsview_itemclick(3,""); return ""; }
+public static String  _const4() throws Exception{ _constantsview_itemclick(4,""); return ""; }
+public static String  _const5() throws Exception{ _constantsview_itemclick(5,""); return ""; }
+public static String  _const6() throws Exception{ _constantsview_itemclick(6,""); return ""; }
+public static String  _const7() throws Exception{ _constantsview_itemclick(7,""); return ""; }
+public static String  _const8() throws Exception{ _constantsview_itemclick(8,""); return ""; }
+public static String  _const9() throws Exception{ _constantsview_itemclick(9,""); return ""; }
+public static String  _const10() throws Exception{ _constantsview_itemclick(10,""); return ""; }
+public static String  _const11() throws Exception{ _constantsview_itemclick(11,""); return ""; }
+public static String  _const12() throws Exception{ _constantsview_itemclick(12,""); return ""; }
+public static String  _const13() throws Exception{ _constantsview_itemclick(13,""); return ""; }
+public static String  _const14() throws Exception{ _constantsview_itemclick(14,""); return ""; }
+public static String  _const15() throws Exception{ _constantsview_itemclick(15,""); return ""; }
+public static String  _const16() throws Exception{ _constantsview_itemclick(16,""); return ""; }
+public static String  _const17() throws Exception{ _constantsview_itemclick(17,""); return ""; }
+public static String  _const18() throws Exception{ _constantsview_itemclick(18,""); return ""; }
+public static String  _const19() throws Exception{ _constantsview_itemclick(19,""); return ""; }
+public static String  _sto_0() throws Exception{ _storeview_itemclick(0,""); return ""; }
+public static String  _sto_1() throws Exception{ _storeview_itemclick(1,""); return ""; }
+public static String  _sto_2() throws Exception{ _storeview_itemclick(2,""); return ""; }
+public static String  _sto_3() throws Exception{ _storeview_itemclick(3,""); return ""; }
+public static String  _sto_4() throws Exception{ _storeview_itemclick(4,""); return ""; }
+public static String  _sto_5() throws Exception{ _storeview_itemclick(5,""); return ""; }
+public static String  _sto_6() throws Exception{ _storeview_itemclick(6,""); return ""; }
+public static String  _sto_7() throws Exception{ _storeview_itemclick(7,""); return ""; }
+public static String  _sto_8() throws Exception{ _storeview_itemclick(8,""); return ""; }
+public static String  _sto_9() throws Exception{ _storeview_itemclick(9,""); return ""; }
+public static String  _rcl_0() throws Exception{ _recallview_itemclick(0,""); return ""; }
+public static String  _rcl_1() throws Exception{ _recallview_itemclick(1,""); return ""; }
+public static String  _rcl_2() throws Exception{ _recallview_itemclick(2,""); return ""; }
+public static String  _rcl_3() throws Exception{ _recallview_itemclick(3,""); return ""; }
+public static String  _rcl_4() throws Exception{ _recallview_itemclick(4,""); return ""; }
+public static String  _rcl_5() throws Exception{ _recallview_itemclick(5,""); return ""; }
+public static String  _rcl_6() throws Exception{ _recallview_itemclick(6,""); return ""; }
+public static String  _rcl_7() throws Exception{ _recallview_itemclick(7,""); return ""; }
+public static String  _rcl_8() throws Exception{ _recallview_itemclick(8,""); return ""; }
+public static String  _rcl_9() throws Exception{ _recallview_itemclick(9,""); return ""; }
 }
