@@ -26,7 +26,7 @@ settingsmenu  | Button    | pnlmenu     | settingsmenu  | 5   | 165 | 140  | 40 
 pnlabout      | Panel     | -           | pnlabout      | 0   | 0   | 1000 | 1000 | -              | -   | -  | -       | #444444   | -
 aboutback     | Label     | pnlabout    | aboutback     | 0   | 0   | 64   | 40   | BACK           | -   | 14 | #FFFFFF | #37474F   | -
 abouttitle    | Label     | pnlabout    | -             | 64  | 0   | 936  | 40   | About          | -   | 14 | #FFFFFF | #37474F   | left
-lblabout      | Label     | pnlabout    | -             | 0   | 40  | 470  | 280  | Configulator Calculator\n\nA scientific and programmable calculator.\n\nShift (the orange labels) gives the second function of a key. PGM records a program into one of the slots F0 to F15; Shift and a digit plays it.\n\nMENU: help, import and export of programs, settings. | -   | 14 | #FFFFFF | #444444   | left,scroll
+lblabout      | Label     | pnlabout    | -             | 0   | 40  | 470  | 280  | Calculator\n\nA scientific and programmable calculator.\n\nShift (the orange labels) gives the second function of a key. PGM records a program into one of the slots F0 to F15; Shift and a digit plays it.\n\nMENU: help, import and export of programs, settings. | -   | 14 | #FFFFFF | #444444   | left,scroll
 
 # text field panel (file text)
 pnltxtfield   | Panel     | -           | pnltxtfield   | 0   | 0   | 1000 | 1000 | -              | -   | -  | -       | #444444   | -

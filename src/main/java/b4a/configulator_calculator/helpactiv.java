@@ -82,7 +82,7 @@ mostCurrent._lblhelp.setText(BA.ObjectToCharSequence(_helptext()));
 }
 /** The guide to keys and modes (the same text as the asset helpfile.pdf). */
 public static String  _helptext() throws Exception{
-return "CONFIGULATOR CALCULATOR - QUICK GUIDE\n"
+return "CALCULATOR - QUICK GUIDE\n"
 +"\n"
 +"KEYS\n"
 +"0-9 and . type a number, EXP starts its exponent, ± changes the sign, DEL deletes the last digit and AC clears the calculation. + − × ÷ keep the usual precedence, ( ) nest up to 15 levels (BRKT_n on the display) and = gives the result. % takes the last number as a percentage (200 + 10 % = 220). ANS recalls the last result.\n"
