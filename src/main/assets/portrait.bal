@@ -15,12 +15,13 @@ listclear     | Button    | pnlalllists | listclear     | 256 | 0   | 64   | 40 
 histclear     | Button    | pnlalllists | histclear     | 256 | 0   | 64   | 40   | CLEAR          | -   | 12 | #FFFFFF | -         | hidden
 
 # menu (lblmenu opens it)
-pnlmenu       | Panel     | -           | pnlmenu       | 170 | 0   | 150  | 210  | -              | -   | -  | -       | #37474F   | -
+pnlmenu       | Panel     | -           | pnlmenu       | 170 | 0   | 150  | 250  | -              | -   | -  | -       | #37474F   | -
 about         | Button    | pnlmenu     | about         | 5   | 5   | 140  | 40   | About          | -   | 14 | #FFFFFF | -         | -
 helpsub       | Button    | pnlmenu     | helpsub       | 5   | 45  | 140  | 40   | Help           | -   | 14 | #FFFFFF | -         | -
 import        | Button    | pnlmenu     | import        | 5   | 85  | 140  | 40   | Import         | -   | 14 | #FFFFFF | -         | -
 exportselect  | Button    | pnlmenu     | exportselect  | 5   | 125 | 140  | 40   | Export         | -   | 14 | #FFFFFF | -         | -
 settingsmenu  | Button    | pnlmenu     | settingsmenu  | 5   | 165 | 140  | 40   | Settings       | -   | 14 | #FFFFFF | -         | -
+btnhelpexport | Button    | pnlmenu     | btnhelpexport | 5   | 205 | 140  | 40   | Help file      | -   | 14 | #FFFFFF | -         | -
 
 # about panel
 pnlabout      | Panel     | -           | pnlabout      | 0   | 0   | 1000 | 1000 | -              | -   | -  | -       | #444444   | -
@@ -32,7 +33,6 @@ lblabout      | Label     | pnlabout    | -             | 0   | 40  | 320  | 440
 pnltxtfield   | Panel     | -           | pnltxtfield   | 0   | 0   | 1000 | 1000 | -              | -   | -  | -       | #444444   | -
 lbleditback   | Label     | pnltxtfield | lbleditback   | 0   | 0   | 60   | 40   | BACK           | -   | 13 | #FFFFFF | #37474F   | -
 lbltxttitle   | Label     | pnltxtfield | -             | 60  | 0   | 98   | 40   | File           | -   | 13 | #FFFFFF | #37474F   | -
-btnhelpexport | Button    | pnltxtfield | btnhelpexport | 158 | 0   | 54   | 40   | Help           | -   | 11 | #FFFFFF | -         | -
 btnimport2    | Button    | pnltxtfield | btnimport2    | 212 | 0   | 60   | 40   | Import         | -   | 11 | #FFFFFF | -         | -
 btnexport2    | Button    | pnltxtfield | btnexport2    | 212 | 0   | 60   | 40   | Export         | -   | 11 | #FFFFFF | -         | -
 btnfolder     | Button    | pnltxtfield | btnfolder     | 272 | 0   | 48   | 40   | Files          | -   | 11 | #FFFFFF | -         | -
