@@ -23,6 +23,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import org.robolectric.Robolectric;
@@ -44,11 +45,21 @@ public class AppDriver {
 		current = m;
 	}
 
-	/** Launches main as a new process would (process globals and waiting subs reset); qualifiers may be null. */
+	/**
+	 * Launches main as in a new process: main's static fields back at their declared values (all
+	 * 0, "" or null but isFirst) and no sub waiting; qualifiers may be null.
+	 */
 	public static AppDriver launch(String qualifiers) throws Exception {
 		if (qualifiers != null)
 			RuntimeEnvironment.setQualifiers(qualifiers);
-		setStatic(main.class, "processGlobalsRun", false);
+		for (Field f : main.class.getDeclaredFields()) {
+			if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
+				continue;
+			f.setAccessible(true);
+			Class<?> t = f.getType();
+			f.set(null, t == boolean.class ? (Object) false : t == String.class ? "" : !t.isPrimitive() ? null
+					: t == int.class ? (Object) 0 : t == long.class ? (Object) 0L : t == float.class ? (Object) 0f : (Object) 0d);
+		}
 		setStatic(main.class, "isFirst", true);
 		Field w = BA.class.getDeclaredField("waiters");
 		w.setAccessible(true);
