@@ -52,6 +52,14 @@ import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.DateTime;
 import android.graphics.Bitmap;
 
+/**
+ * Calculator activity whose state is held in static fields, so it is shared by every method and
+ * survives activity recreation; mostCurrent points at the live instance that owns the views.
+ * Its static subs read and write the views through mostCurrent
+ * instead of through an instance reference.
+ * Calculator activity whose key handlers share static state: the input buffer, the current display
+ * string, memory and the operator stack. Every handler returns an empty string.
+ */
 public class main extends Activity implements B4AActivity{
 	public static main mostCurrent;
 	static boolean afterFirstLayout;
@@ -4436,7 +4444,7 @@ _tempbn.Initialize(BA.NumberToString(_radix_flag));
 // The largest positive value of the word is radix^ndigitsx / 2 - 1. With radix 16 and 2 digits
 // that is 256 / 2 - 1 = 127.
 _tempbn.Pow((int) (BA.ObjectToNumber(_wrapnumber(_ndigitsx)))).Divide(_wrapnumber(2)).Subtract(_wrapnumber(1));
-if (BA.ObjectToNumber(_wrapnumber(Double.parseDouble(_anstext)))>BA.ObjectToNumber(_tempbn)) { 
+if (_wrapstring(_anstext).CompareTo(_tempbn)>0) { 
 _tempbn.Initialize(BA.NumberToString(_radix_flag));
 // An operand above that maximum is replaced by -(radix^ndigitsx - value). With 2 hex digits, 200
 // becomes -(256 - 200) = -56, so the arithmetic below works on signed values.
@@ -4445,7 +4453,7 @@ _anstext = _tempbn.ToPlainString();
  };
 _tempbn.Initialize(BA.NumberToString(_radix_flag));
 _tempbn.Pow((int) (BA.ObjectToNumber(_wrapnumber(_ndigitsx)))).Divide(_wrapnumber(2)).Subtract(_wrapnumber(1));
-if (BA.ObjectToNumber(_wrapnumber(Double.parseDouble(_reg)))>BA.ObjectToNumber(_tempbn)) { 
+if (_wrapstring(_reg).CompareTo(_tempbn)>0) { 
 _tempbn.Initialize(BA.NumberToString(_radix_flag));
 _tempbn.Pow((int) (BA.ObjectToNumber(_wrapnumber(_ndigitsx)))).Subtract(_wrapstring(_reg)).Negate();
 _reg = _tempbn.ToPlainString();
@@ -5049,7 +5057,7 @@ if (_answer_flag==0) {
 // check the result against the signed range of the current word width
 _tempbn.Initialize(BA.NumberToString(_radix_flag));
 _tempbn.Pow((int) (BA.ObjectToNumber(_wrapnumber(_ndigitsx)))).Divide(_wrapnumber(2)).Subtract(_wrapnumber(1));
-if (BA.ObjectToNumber(_real_part)>BA.ObjectToNumber(_tempbn)) { 
+if (_real_part.CompareTo(_tempbn)>0) { 
 _real_part.Initialize(BA.NumberToString(0));
 _idisptxt = mostCurrent._idisplay.getText();
 _idisptxt_flag = (int) (1);
@@ -5057,7 +5065,7 @@ mostCurrent._idisplay.setText(BA.ObjectToCharSequence("+VE Range Error"));
  };
 _tempbn.Initialize(BA.NumberToString(_radix_flag));
 _tempbn = _tempbn.Pow((int) (BA.ObjectToNumber(_wrapnumber(_ndigitsx)))).Divide(_wrapnumber(2)).Negate();
-if (BA.ObjectToNumber(_real_part)<BA.ObjectToNumber(_tempbn)) { 
+if (_real_part.CompareTo(_tempbn)<0) { 
 _real_part.Initialize(BA.NumberToString(0));
 _idisptxt = mostCurrent._idisplay.getText();
 _idisptxt_flag = (int) (1);
@@ -5487,14 +5495,17 @@ _standardsettings();
 return "";
 }
 public static String  _resultsview_itemclick(int _position,Object _value) throws Exception{
+// The list skips unnamed slots, so the position counts named slots only.
+int _slot = -1;
+for (int _n = -1; _n < _position;) { _slot++; if (!_results[_lastfnum][_slot][0].equals("")) _n++; }
 // The chosen value becomes both the buffer and the displayed value.
-_buffer = _disp = _results[_lastfnum][_position][1];
+_buffer = _disp = _results[_lastfnum][_slot][1];
 // Saved settings are restored before the value is shown, so it is formatted with the user's own
 // notation.
 _rstrfromstandardsettings();
 _input_mode_handler(BA.NumberToString(0));
 _send_to_display(_disp);
-mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_results[_lastfnum][_position][0]));
+mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_results[_lastfnum][_slot][0]));
 // two_flag makes the saved input text replace the result name that was just shown.
 if (_two_flag == 1) { 
 mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisptxt));
@@ -5509,7 +5520,8 @@ return "";
 public static BigDecimalWrapper _roundbd(BigDecimalWrapper _x,int _roundexp) throws Exception{
 _x.ToBigInteger();
 // rounding mode 4
-_x.Round((int) (_x.Precision()+_roundexp),4);
+// to roundexp decimal places: the integer digits (precision - scale) plus roundexp
+_x.Round((int) Common.Max(1,_x.Precision()-_x.Scale()+_roundexp),4);
 return _x;
 }
 /**
@@ -5667,11 +5679,11 @@ mostCurrent._lblexp.setText(BA.ObjectToCharSequence(""));
  };
  }else if(_mode == 2) { 
 int _decimals = _fses;
-// Scientific mode keeps the mantissa at 10 or below. A value of exactly 10 is not scaled. 12345
-// becomes 1.2345 with " E04".
-if (Common.Abs(Double.parseDouble(_shown)) > 10.0) { 
+// Scientific mode keeps the mantissa below 10: 12345 becomes 1.2345 with " E04". Infinity and
+// zero are shown as they are.
+if (Common.Abs(_value) >= 10.0 && !Double.isInfinite(_value)) { 
 int _times = 0;
-while (Common.Abs(Double.parseDouble(_shown)) > 10.0) {
+while (Common.Abs(Double.parseDouble(_shown)) >= 10.0) {
 _shown = BA.NumberToString(Double.parseDouble(_shown) / 10.0);
 _times++;
 BA.NumberToString(_times);
@@ -5687,7 +5699,7 @@ if (_times > 9) {
 mostCurrent._rdisplay.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(_shown), 1, _decimals, 1, true)));
 mostCurrent._lblexp.setText(BA.ObjectToCharSequence(" E" + BA.NumberToString(_times)));
  };
- }else if(Common.Abs(Double.parseDouble(_shown)) < 1.0 && !_shown.equals(BA.NumberToString(0))) { 
+ }else if(Common.Abs(_value) < 1.0 && _value != 0.0) { 
 int _times = 0;
 while (Common.Abs(Double.parseDouble(_shown)) < 1.0) {
 _shown = BA.NumberToString(Double.parseDouble(_shown) * 10.0);
@@ -5711,9 +5723,9 @@ mostCurrent._lblexp.setText(BA.ObjectToCharSequence(""));
  }else if(_mode == 3) { 
 // engineering notation: exponent in steps of three
 int _decimals = _fsee;
-if (Common.Abs(Double.parseDouble(_shown)) > 1000.0) { 
+if (Common.Abs(_value) >= 1000.0 && !Double.isInfinite(_value)) { 
 int _times = 0;
-while (Common.Abs(Double.parseDouble(_shown)) > 1000.0) {
+while (Common.Abs(Double.parseDouble(_shown)) >= 1000.0) {
 _shown = BA.NumberToString(Double.parseDouble(_shown) / 1000.0);
 _times += 3;
 BA.NumberToString(_times);
@@ -5728,7 +5740,7 @@ if (_times > 9) {
 mostCurrent._rdisplay.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(_shown), 1, _decimals, 1, true)));
 mostCurrent._lblexp.setText(BA.ObjectToCharSequence(" E" + BA.NumberToString(_times)));
  };
- }else if(Common.Abs(Double.parseDouble(_shown)) < 1.0 && !_shown.equals(BA.NumberToString(0))) { 
+ }else if(Common.Abs(_value) < 1.0 && _value != 0.0) { 
 int _times = 0;
 while (Common.Abs(Double.parseDouble(_shown)) < 1.0) {
 _shown = BA.NumberToString(Double.parseDouble(_shown) * 1000.0);
@@ -5919,12 +5931,12 @@ return "";
         return "";
     }
     public static String _stackpush() throws Exception {
-        // Only numeric display values are saved. When the screen shows "Infinity" or the infinity
-        // sign, that sign is saved in place of the raw value.
+        // Only numeric values are saved. When the value pushed is "Infinity" or the infinity sign,
+        // that sign is saved in place of the raw value.
         if (Common.IsNumber(_disp)) {
             // 8734 is the infinity sign
-            if (!mostCurrent._rdisplay.getText().equals("Infinity")
-                    && !mostCurrent._rdisplay.getText().equals(BA.ObjectToString(Common.Chr(8734)))) {
+            if (!_disp.equals("Infinity")
+                    && !_disp.equals(BA.ObjectToString(Common.Chr(8734)))) {
                 _history.InsertAt(0, _disp);
             } else {
                 _history.InsertAt(0, Common.Chr(8734));
@@ -7947,7 +7959,6 @@ return;
 
 case 100:
 this.state = 101;
-main._standardsettings();
 main.mostCurrent._btnexit.BringToFront();
 main.mostCurrent._formula.setText(BA.ObjectToCharSequence("PGR"));
 main._record_flag = 0;
@@ -9391,7 +9402,8 @@ if (true) break;
                         continue;
                     case 10:
                         state = 13;
-                        if (_location > main._resultscursor) {
+                        // an empty name leaves the names where they are
+                        if (_location > main._resultscursor && !main.mostCurrent._rdisplay.getText().equals("")) {
                             state = 12;
                         }
                         continue;
@@ -9456,8 +9468,7 @@ if (true) break;
                     case 27:
                         state = 28;
                         // With an empty name, the routine returns while state is 28, so the
-                        // cleanup is skipped until it is resumed again; the shifted result names
-                        // stay shifted.
+                        // cleanup is skipped until it is resumed again.
                         return;
                     case 28:
                         state = 29;
@@ -9843,7 +9854,6 @@ if (true) break;
 }
 }
 }
-// Issue 7: subs that main's code called and no file held.
 /**
  * Commits the number being typed and tells whether the shown value can be worked on. Outside DEC
  * the typed digits are turned into a decimal string first, because _input_mode_handler and
@@ -10539,7 +10549,6 @@ new ResumableSub_BTNHelpexport_click(null).resume(processBA, null);
 public static void  _preloadcheck() throws Exception{
 new ResumableSub_PreLoadCheck(null).resume(processBA, null);
 }
-// Issue 9: keys, lists and recorded steps that had no sub.
 /**
  * While recording, the plus is stored as a step. With shift it switches to binary. A whole number
  * of 5 or 6 digits (or 0 for today) on the display is also taken as the ddMMyy start date of a
