@@ -2611,7 +2611,10 @@ _ispositiverange = false;
 _isnegativerange = false;
 // History entries are parsed again in the current radix bounds, so a value stored in another mode
 // can fall out of range here.
-_x.Initialize(BA.ObjectToString(_history.Get(_index)));
+String _entry = BA.ObjectToString(_history.Get(_index));
+// The saved infinity sign is listed as 0, and is recalled as 0.
+if (Common.Not(Common.IsNumber(_entry))) _entry = "0";
+_x.Initialize(_entry);
 _y.Initialize(BA.NumberToString(_radix_flag));
  // values above the largest signed value for ndigitsx digits are reset to 0
 if (_wrapnumber(_x.CompareTo((_y.Pow((int) (_ndigitsx)).Divide(_wrapnumber(2))).Subtract(_wrapnumber(1)))).Equals(_wrapnumber(1))) { 
@@ -2644,7 +2647,7 @@ _two_flag = (int) (0);
 _addreview("HIST_"+BA.NumberToString((_index+1))+" ");
 // The entry is formatted with at least 1 integer digit, up to 14 decimals and no grouping. For
 // example 1234.5 is shown as "1234.5".
-_disp = Common.NumberFormat2(BA.ObjectToNumber(_history.Get(_index)),(int) (1),(int) (14),(int) (0),Common.False);
+_disp = Common.NumberFormat2(Double.parseDouble(_entry),(int) (1),(int) (14),(int) (0),Common.False);
 _send_to_display(_disp);
 // Pending input is saved before it is cleared, and _hist_flag marks that the display now holds a
 // recalled value.
