@@ -113,6 +113,14 @@ public class AppDriver {
 		return null;
 	}
 
+	/** Plays the steps of a space-separated list (see step). */
+	public AppDriver steps(String steps) throws Exception {
+		for (String s : steps.trim().split("\\s+"))
+			if (!s.isEmpty())
+				step(s);
+		return this;
+	}
+
 	/** Taps each named view in turn. */
 	public AppDriver tap(String... names) throws Exception {
 		for (String n : names)
@@ -182,6 +190,11 @@ public class AppDriver {
 		return m._idisplay.getText();
 	}
 
+	/** The text of item n of the shown list. */
+	public String item(int n) {
+		return shownList().getAdapter().getItem(n).toString();
+	}
+
 	/** What the screen shows: the displays, the status row, a shown list, a dialog, a message. */
 	public String screen() {
 		StringBuilder sb = new StringBuilder();
@@ -199,7 +212,7 @@ public class AppDriver {
 		if (lv != null) {
 			sb.append("\nlist: ").append(m._lbltitle.getText());
 			for (int i = 0; i < lv.getAdapter().getCount(); i++)
-				sb.append("\n  ").append(i).append(": ").append(lv.getAdapter().getItem(i));
+				sb.append("\n  ").append(i).append(": ").append(item(i));
 		}
 		AlertDialog dlg = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		if (dlg != null && dlg.isShowing())

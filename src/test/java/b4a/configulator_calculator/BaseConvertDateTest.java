@@ -45,7 +45,7 @@ public class BaseConvertDateTest {
 		run(d, "inverse plus");
 		assertEquals("BIN NoD_16 1111,1111", status(d));
 		run(d, "inverse multiply 1 changesign inverse divide lblmenu settingsmenu item:7");
-		assertEquals("HEX 8 digits", d.shownList().getAdapter().getItem(7).toString());
+		assertEquals("HEX 8 digits", d.item(7));
 		run(d, "BACK inverse minus lblmenu settingsmenu item:8 BACK inverse plus lblmenu settingsmenu item:9 BACK");
 		assertEquals("BIN NoD_8 1111,1111", status(d));
 		run(d, "inverse minus");
@@ -101,9 +101,9 @@ public class BaseConvertDateTest {
 		assertEquals("Unit Conversion", d.m._lbltitle.getText());
 		assertEquals(6, d.shownList().getAdapter().getCount());
 		run(d, "item:0");
-		assertEquals("Kilometre: km", d.shownList().getAdapter().getItem(5).toString());
+		assertEquals("Kilometre: km", d.item(5));
 		run(d, "item:5");
-		assertEquals("Inch: 118110.23622047245", d.shownList().getAdapter().getItem(7).toString());
+		assertEquals("Inch: 118110.23622047245", d.item(7));
 		// {value, category, from, to, display, unit in the review line}
 		String[][] cases = {{"3", "0", "5", "7", "118,110.23622047", "in"}, {"2", "1", "8", "2", "8,093.7128448", "m²"},
 				{"1", "2", "10", "1", "3.78541178", "l"}, {"5", "3", "2", "8", "11.02311311", "lb"},
@@ -121,7 +121,7 @@ public class BaseConvertDateTest {
 		run(d, "2 plus inverse oneoverx");
 		assertEquals("CONSTANTS", d.m._lbltitle.getText());
 		assertEquals(20, d.shownList().getAdapter().getCount());
-		assertEquals("Speed of light in vacuum m/s  c = 299792458", d.shownList().getAdapter().getItem(0).toString());
+		assertEquals("Speed of light in vacuum m/s  c = 299792458", d.item(0));
 		run(d, "item:0 equal");
 		assertEquals("299,792,460", d.display());
 		assertEquals("2+c =", d.review());

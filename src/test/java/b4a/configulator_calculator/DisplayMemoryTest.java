@@ -9,10 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 5 (number formats, decimal places, grouping) and job 6 (memory, STO/RCL lists, result history). */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayMemoryTest {
-	private static String item(AppDriver d, int n) {
-		return d.shownList().getAdapter().getItem(n).toString();
-	}
-
 	@Test
 	public void formatKeyCyclesModesAndShiftSetsDecimalPlaces() throws Exception {
 		AppDriver d = AppDriver.launch(null);
@@ -66,13 +62,13 @@ public class DisplayMemoryTest {
 		d.tap("a7", "inverse", "mstore", "item:2", "a9", "inverse", "mstore", "item:0", "clearall", "inverse", "mrecall");
 		assertEquals("RECALL", d.m._lbltitle.getText());
 		assertEquals(10, d.shownList().getAdapter().getCount());
-		assertEquals("M1 = 9", item(d, 0));
-		assertEquals("M3 = 7", item(d, 2));
+		assertEquals("M1 = 9", d.item(0));
+		assertEquals("M3 = 7", d.item(2));
 		d.step("item:2");
 		assertEquals("7", d.display());
 		d.tap("inverse", "mrecall", "listclear", "inverse", "mstore");
-		assertEquals("M1 = 0", item(d, 0));
-		assertEquals("M3 = 0", item(d, 2));
+		assertEquals("M1 = 0", d.item(0));
+		assertEquals("M3 = 0", d.item(2));
 	}
 
 	/** Also _stackpush: an infinite result is saved as the sign, which the list shows and recalls as 0. */
@@ -81,16 +77,16 @@ public class DisplayMemoryTest {
 		AppDriver d = AppDriver.launch(null);
 		d.tap("a0", "oneoverx", "a2", "plus", "a3", "equal", "a4", "multiply", "a5", "equal", "inverse", "ans");
 		assertEquals("Result History", d.m._lbltitle.getText());
-		assertEquals("20", item(d, 0));
-		assertEquals("5", item(d, 1));
-		assertEquals("0", item(d, 2));
+		assertEquals("20", d.item(0));
+		assertEquals("5", d.item(1));
+		assertEquals("0", d.item(2));
 		d.step("item:2");
 		assertEquals("0", d.display());
 		d.tap("inverse", "ans", "item:1");
 		assertEquals("5", d.display());
 		d.tap("inverse", "ans", "histclear", "inverse", "ans");
 		assertEquals(1, d.shownList().getAdapter().getCount());
-		assertEquals("0", item(d, 0));
+		assertEquals("0", d.item(0));
 	}
 
 	/** _send_to_display: mantissa below 10 (SCI) and 1000 (ENG), and infinity (last: it hung the normalising loop). */

@@ -21,71 +21,62 @@ public class ProgramFileTest {
 	/** F1 "Dbl": result Res = x*2. */
 	private static AppDriver recordDbl() throws Exception {
 		AppDriver d = AppDriver.launch(null);
-		steps(d, "formula item:1 type:Dbl type:Res wait:2000 btnvar type:x multiply a2 btndone");
+		d.steps("formula item:1 type:Dbl type:Res wait:2000 btnvar type:x multiply a2 btndone");
 		return d;
 	}
 
 	/** F1 "T": result A = 1, next form, result B = 2; the first name is left out when first is false. */
 	private static AppDriver recordTwoForms(boolean first) throws Exception {
 		AppDriver d = AppDriver.launch(null);
-		steps(d, "formula item:1 type:T " + (first ? "type:A wait:2000" : "type: btnexit") + " a1 btnnext type:B wait:2000 a2 btndone");
+		d.steps("formula item:1 type:T " + (first ? "type:A wait:2000" : "type: btnexit") + " a1 btnnext type:B wait:2000 a2 btndone");
 		return d;
-	}
-
-	private static void steps(AppDriver d, String steps) throws Exception {
-		for (String s : steps.split(" "))
-			d.step(s);
-	}
-
-	private static String item(AppDriver d, int n) {
-		return d.shownList().getAdapter().getItem(n).toString();
 	}
 
 	@Test
 	public void recordsAndPlaysAProgramWithItsResultsList() throws Exception {
 		AppDriver d = recordDbl();
 		assertEquals("Dbl", d.m._lblf[1].getText());
-		steps(d, "inverse a1 a5 btnvarent");
+		d.steps("inverse a1 a5 btnvarent");
 		assertEquals("10", d.display());
 		assertEquals("Res", d.review());
-		steps(d, "long:a1");
+		d.steps("long:a1");
 		assertEquals("x = ?", d.review());
-		steps(d, "a3 btnvarent inverse formula");
+		d.steps("a3 btnvarent inverse formula");
 		assertEquals("6", d.display());
 		assertEquals(1, d.shownList().getAdapter().getCount());
-		assertEquals("Res = 6", item(d, 0));
+		assertEquals("Res = 6", d.item(0));
 	}
 
 	@Test
 	public void editsAProgramWithArrowsAndDelete() throws Exception {
 		AppDriver d = recordDbl();
-		steps(d, "formula item:1 dialog:Edit?");
+		d.steps("formula item:1 dialog:Edit?");
 		assertEquals("x*2=", d.review());
-		steps(d, "larrow back a3 rarrow");
+		d.steps("larrow back a3 rarrow");
 		assertEquals("x*3=", d.review());
-		steps(d, "btndone inverse a1 a5 btnvarent");
+		d.steps("btndone inverse a1 a5 btnvarent");
 		assertEquals("15", d.display());
 	}
 
 	@Test
 	public void overwritesAndDeletesAProgram() throws Exception {
 		AppDriver d = recordDbl();
-		steps(d, "formula item:1 dialog:Overwrite?");
+		d.steps("formula item:1 dialog:Overwrite?");
 		assertEquals("Enter F1 Label", d.review());
-		steps(d, "type:Inc type:R wait:2000 btnvar type:y plus a1 btndone inverse a1 a4 btnvarent");
+		d.steps("type:Inc type:R wait:2000 btnvar type:y plus a1 btndone inverse a1 a4 btnvarent");
 		assertEquals("Inc", d.m._lblf[1].getText());
 		assertEquals("5", d.display());
-		steps(d, "formula item:1 dialog:Delete?");
+		d.steps("formula item:1 dialog:Delete?");
 		assertEquals("F1", d.m._lblf[1].getText());
-		assertEquals("F1", item(d, 1));
+		assertEquals("F1", d.item(1));
 	}
 
 	@Test
 	public void preloadedCtoFGivesBackTheUserSettings() throws Exception {
 		AppDriver d = AppDriver.launch(null);
-		steps(d, "degree inverse a7");
+		d.steps("degree inverse a7");
 		assertEquals("C = ?", d.review());
-		steps(d, "a1 a0 a0 btnvarent");
+		d.steps("a1 a0 a0 btnvarent");
 		assertEquals("212", d.display());
 		assertEquals("F", d.review());
 		assertEquals("RAD", d.m._lbldrg.getText());
@@ -95,20 +86,20 @@ public class ProgramFileTest {
 	public void emptyResultNameKeepsTheStoredNames() throws Exception {
 		AppDriver d = recordTwoForms(true);
 		// a form inserted after "1=": an empty name is refused, then C is given
-		steps(d, "formula item:1 dialog:Edit? larrow larrow larrow btnnext type: type:C wait:2000 a3 btndone");
-		steps(d, "inverse a1 inverse formula");
+		d.steps("formula item:1 dialog:Edit? larrow larrow larrow btnnext type: type:C wait:2000 a3 btndone");
+		d.steps("inverse a1 inverse formula");
 		assertEquals(3, d.shownList().getAdapter().getCount());
-		assertEquals("A = 1", item(d, 0));
-		assertEquals("C = 3", item(d, 1));
-		assertEquals("B = 2", item(d, 2));
+		assertEquals("A = 1", d.item(0));
+		assertEquals("C = 3", d.item(1));
+		assertEquals("B = 2", d.item(2));
 	}
 
 	@Test
 	public void resultsListPicksTheNamedResultAfterAnUnnamedOne() throws Exception {
 		AppDriver d = recordTwoForms(false);
-		steps(d, "inverse a1 inverse formula");
-		assertEquals("B = 2", item(d, 0));
-		steps(d, "item:0");
+		d.steps("inverse a1 inverse formula");
+		assertEquals("B = 2", d.item(0));
+		d.steps("item:0");
 		assertEquals("2", d.display());
 		assertEquals("B", d.review());
 	}
@@ -120,14 +111,14 @@ public class ProgramFileTest {
 		File bad = tmp.newFile("bad.txt");
 		Files.write(bad.toPath(), "hello\nworld\n".getBytes(StandardCharsets.UTF_8));
 		AppDriver d = AppDriver.launch(null);
-		steps(d, "lblmenu import file:" + sq + " wait:2500");
+		d.steps("lblmenu import file:" + sq + " wait:2500");
 		assertEquals("Select Position to PGM", d.m._lbltitle.getText());
-		steps(d, "item:4");
+		d.steps("item:4");
 		assertEquals("Sq", d.m._lblf[4].getText());
-		steps(d, "inverse a4 a6 btnvarent");
+		d.steps("inverse a4 a6 btnvarent");
 		assertEquals("36", d.display());
 		assertEquals("S", d.review());
-		steps(d, "lblmenu import file:" + bad + " wait:2500");
+		d.steps("lblmenu import file:" + bad + " wait:2500");
 		assertTrue(d.screen().contains("THIS IS NOT A VALID FUNCTION"));
 		assertNull(d.shownList());
 	}
@@ -137,13 +128,13 @@ public class ProgramFileTest {
 		File pgm = new File(tmp.getRoot(), "ctof.txt");
 		File pdf = new File(tmp.getRoot(), "help.pdf");
 		AppDriver d = AppDriver.launch(null);
-		steps(d, "lblmenu exportselect item:7");
+		d.steps("lblmenu exportselect item:7");
 		assertEquals("Enter CtoF File Name", d.review());
-		steps(d, "type:ctof file:" + pgm);
+		d.steps("type:ctof file:" + pgm);
 		assertTrue("the save reports success", d.screen().contains("CtoF exported"));
 		String preloaded = new String(RuntimeEnvironment.getApplication().getAssets().open("CtoF.txt").readAllBytes(), StandardCharsets.UTF_8);
 		assertEquals(preloaded.trim(), new String(Files.readAllBytes(pgm.toPath()), StandardCharsets.UTF_8).trim());
-		steps(d, "wait:2500 lblmenu btnhelpexport file:" + pdf);
+		d.steps("wait:2500 lblmenu btnhelpexport file:" + pdf);
 		assertTrue("the save reports success", d.screen().contains("HelpFile exported successfully"));
 		assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
 	}

@@ -18,11 +18,11 @@ public class StartApp {
 	public void run() throws Exception {
 		AppDriver d = AppDriver.launch("land".equals(System.getProperty("orientation")) ? "w640dp-h360dp-land" : null);
 		System.out.println("[start]\n" + d.screen());
-		String steps = System.getProperty("steps", "").trim();
-		for (String s : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
-			d.step(s);
-			System.out.println("[" + s + "]\n" + d.screen());
-		}
+		for (String s : System.getProperty("steps", "").trim().split("\\s+"))
+			if (!s.isEmpty()) {
+				d.step(s);
+				System.out.println("[" + s + "]\n" + d.screen());
+			}
 		String shot = System.getProperty("shot", "target/screen.png");
 		d.screenshot(shot);
 		System.out.println("[screenshot] " + shot);

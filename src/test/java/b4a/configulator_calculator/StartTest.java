@@ -56,9 +56,9 @@ public class StartTest {
 		AppDriver d = AppDriver.launch(null);
 		d.tap("lblmenu", "settingsmenu");
 		assertEquals(10, d.shownList().getAdapter().getCount());
-		assertEquals("Key vibration off", d.shownList().getAdapter().getItem(1).toString());
+		assertEquals("Key vibration off", d.item(1));
 		d.step("item:1");
-		assertEquals("Key vibration on", d.shownList().getAdapter().getItem(1).toString());
+		assertEquals("Key vibration on", d.item(1));
 		d.step("BACK");
 		assertNull(d.shownList());
 		d.tap("a1");
