@@ -48,8 +48,8 @@ _factorial.Multiply(_wrapnumberbd(_ba,(double) (_i)));
 // term is reset from x on every pass because Pow changes the wrapper it is called on.
 _term.Initialize5(_x);
 _term.Pow(_i);
-// Stop once x^i is no longer above the threshold
-if (!_wrapnumberbd(_ba,_term.CompareTo(_epsilon)).Equals(_wrapnumberbd(_ba,1))) { 
+// Stop once x^i lies within the threshold of zero (for negative x the terms alternate in sign)
+if (!_wrapnumberbd(_ba,_term.CompareTo(_epsilon)).Equals(_wrapnumberbd(_ba,1)) && !_wrapnumberbd(_ba,_term.CompareTo(_wrapnumberbd(_ba,-1e-20))).Equals(_wrapnumberbd(_ba,-1))) { 
 break;
  };
 _term.Divide2(_factorial,(int) (_term.Precision()-_term.Scale()+20),java.math.BigDecimal.ROUND_HALF_UP);

@@ -42,8 +42,7 @@ public class LogbdTest {
 
 	@Test
 	public void exp() throws Exception {
-		// Only x >= 0: for negative x the series stops at its first term (overview.md §5).
-		for (String x : new String[] { "0", "0.015", "0.5", "1", "3.25", "20" }) {
+		for (String x : new String[] { "0", "0.015", "0.5", "1", "3.25", "20", "-0.5", "-2", "-10" }) {
 			double e = Math.exp(Double.parseDouble(x));
 			near(e, logbd._exbd(null, bd(x)), e * 1e-11);
 		}
