@@ -676,12 +676,6 @@ BA.NumberToString((double)(width) * 1.000000 - (double)(height) * 1.000000);
 	views.get("days").vw.setHeight((int)(((views.get("formula").vw.getHeight()))));
 	views.get("days").vw.setTop((int)(((views.get("a7").vw.getTop() + views.get("a7").vw.getHeight()) - views.get("days").vw.getHeight())));
 	views.get("days").vw.setLeft((int)(((views.get("eng").vw.getLeft()))));
-	//btnasl
-	views.get("btnasl").vw.setTop((int)(((views.get("tln").vw.getTop() + views.get("tln").vw.getHeight()) - views.get("btnasl").vw.getHeight())));
-	views.get("btnasl").vw.setLeft((int)(((views.get("tln").vw.getLeft()))));
-	//btnasr
-	views.get("btnasr").vw.setTop((int)(((views.get("tlog").vw.getTop() + views.get("tlog").vw.getHeight()) - views.get("btnasr").vw.getHeight())));
-	views.get("btnasr").vw.setLeft((int)(((views.get("tlog").vw.getLeft()))));
 	//btnrol
 	views.get("btnrol").vw.setHeight((int)(((views.get("percent").vw.getHeight()))));
 	views.get("btnrol").vw.setWidth((int)(((views.get("percent").vw.getWidth()))));
@@ -693,30 +687,31 @@ BA.NumberToString((double)(width) * 1.000000 - (double)(height) * 1.000000);
 	views.get("btnror").vw.setLeft((int)(((views.get("oneoverx").vw.getLeft()))));
 	views.get("btnror").vw.setTop((int)(((views.get("oneoverx").vw.getTop()))));
 	//inverse
-	views.get("inverse").vw.setTop((int)(((views.get("degree").vw.getTop() + views.get("degree").vw.getHeight()) - (double)(width) * 0.10210000000000001 - views.get("inverse").vw.getHeight()))); 
-;
 	// The function block starts from the left screen edge.
 	views.get("inverse").vw.setLeft((int)((double)(height) * 0.0313000)); 
 ;
-	//degree
-	views.get("degree").vw.setTop((int)(((views.get("btnfse").vw.getTop() + views.get("btnfse").vw.getHeight()) - (double)(width) * 0.10210000000000001 - views.get("degree").vw.getHeight()))); 
-;
-	views.get("degree").vw.setLeft((int)(((views.get("inverse").vw.getLeft()))));
-	//btnfse
-	views.get("btnfse").vw.setTop((int)(((views.get("mrecall").vw.getTop() + views.get("mrecall").vw.getHeight()) - (double)(width) * 0.10210000000000001 - views.get("btnfse").vw.getHeight()))); 
-;
-	views.get("btnfse").vw.setLeft((int)(((views.get("inverse").vw.getLeft()))));
-	//mrecall
-	views.get("mrecall").vw.setTop((int)(((views.get("mstore").vw.getTop() + views.get("mstore").vw.getHeight()) - (double)(width) * 0.10210000000000001 - views.get("mrecall").vw.getHeight()))); 
-;
-	views.get("mrecall").vw.setLeft((int)(((views.get("inverse").vw.getLeft()))));
+	//mplus
+	views.get("mplus").vw.setTop((int)(((views.get("a0").vw.getTop() + views.get("a0").vw.getHeight()) - views.get("mplus").vw.getHeight())));
+	views.get("mplus").vw.setLeft((int)(((views.get("inverse").vw.getLeft()))));
 	//mstore
 	views.get("mstore").vw.setTop((int)(((views.get("mplus").vw.getTop() + views.get("mplus").vw.getHeight()) - (double)(width) * 0.10210000000000001 - views.get("mstore").vw.getHeight()))); 
 ;
 	views.get("mstore").vw.setLeft((int)(((views.get("inverse").vw.getLeft()))));
-	//mplus
-	views.get("mplus").vw.setTop((int)(((views.get("a0").vw.getTop() + views.get("a0").vw.getHeight()) - views.get("mplus").vw.getHeight())));
-	views.get("mplus").vw.setLeft((int)(((views.get("inverse").vw.getLeft()))));
+	//mrecall
+	views.get("mrecall").vw.setTop((int)(((views.get("mstore").vw.getTop() + views.get("mstore").vw.getHeight()) - (double)(width) * 0.10210000000000001 - views.get("mrecall").vw.getHeight()))); 
+;
+	views.get("mrecall").vw.setLeft((int)(((views.get("inverse").vw.getLeft()))));
+	//btnfse
+	views.get("btnfse").vw.setTop((int)(((views.get("mrecall").vw.getTop() + views.get("mrecall").vw.getHeight()) - (double)(width) * 0.10210000000000001 - views.get("btnfse").vw.getHeight()))); 
+;
+	views.get("btnfse").vw.setLeft((int)(((views.get("inverse").vw.getLeft()))));
+	//degree
+	views.get("degree").vw.setTop((int)(((views.get("btnfse").vw.getTop() + views.get("btnfse").vw.getHeight()) - (double)(width) * 0.10210000000000001 - views.get("degree").vw.getHeight()))); 
+;
+	views.get("degree").vw.setLeft((int)(((views.get("inverse").vw.getLeft()))));
+	//inverse
+	views.get("inverse").vw.setTop((int)(((views.get("degree").vw.getTop() + views.get("degree").vw.getHeight()) - (double)(width) * 0.10210000000000001 - views.get("inverse").vw.getHeight()))); 
+;
 	//btnhyp
 	views.get("btnhyp").vw.setTop((int)(((views.get("inverse").vw.getTop() + views.get("inverse").vw.getHeight()) - views.get("btnhyp").vw.getHeight())));
 	// Each further column moves right by 15.87% of height.
@@ -737,6 +732,12 @@ BA.NumberToString((double)(width) * 1.000000 - (double)(height) * 1.000000);
 	//tlog
 	views.get("tlog").vw.setTop((int)(((views.get("mplus").vw.getTop() + views.get("mplus").vw.getHeight()) - views.get("tlog").vw.getHeight())));
 	views.get("tlog").vw.setLeft((int)(((views.get("btnhyp").vw.getLeft()))));
+	//btnasl
+	views.get("btnasl").vw.setTop((int)(((views.get("tln").vw.getTop() + views.get("tln").vw.getHeight()) - views.get("btnasl").vw.getHeight())));
+	views.get("btnasl").vw.setLeft((int)(((views.get("tln").vw.getLeft()))));
+	//btnasr
+	views.get("btnasr").vw.setTop((int)(((views.get("tlog").vw.getTop() + views.get("tlog").vw.getHeight()) - views.get("btnasr").vw.getHeight())));
+	views.get("btnasr").vw.setLeft((int)(((views.get("tlog").vw.getLeft()))));
 	//btnpower
 	views.get("btnpower").vw.setTop((int)(((views.get("inverse").vw.getTop() + views.get("inverse").vw.getHeight()) - views.get("btnpower").vw.getHeight())));
 	views.get("btnpower").vw.setLeft((int)(((views.get("btnhyp").vw.getLeft()))+(double)(height) * 0.15869999999999998)); 

@@ -724,13 +724,6 @@ views.get("days").vw.setHeight(views.get("formula").vw.getHeight());
 views.get("days").vw.setTop(views.get("a7").vw.getTop() + views.get("a7").vw.getHeight() - views.get("days").vw.getHeight());
 views.get("days").vw.setLeft(views.get("eng").vw.getLeft());
 
-// Reads tln and tlog before they are placed, further down, so btnasl and btnasr follow their
-// scaled incoming positions, not the final ones.
-views.get("btnasl").vw.setTop(views.get("tln").vw.getTop() + views.get("tln").vw.getHeight() - views.get("btnasl").vw.getHeight());
-views.get("btnasl").vw.setLeft(views.get("tln").vw.getLeft());
-views.get("btnasr").vw.setTop(views.get("tlog").vw.getTop() + views.get("tlog").vw.getHeight() - views.get("btnasr").vw.getHeight());
-views.get("btnasr").vw.setLeft(views.get("tlog").vw.getLeft());
-
 views.get("btnrol").vw.setHeight(views.get("percent").vw.getHeight());
 views.get("btnrol").vw.setWidth(views.get("percent").vw.getWidth());
 views.get("btnrol").vw.setLeft(views.get("percent").vw.getLeft());
@@ -742,23 +735,21 @@ views.get("btnror").vw.setLeft(views.get("oneoverx").vw.getLeft());
 views.get("btnror").vw.setTop(views.get("oneoverx").vw.getTop());
 
 // The left block here is a vertical stack whose pitch is 10.21% of the width. For width 800 that
-// is about 81.7. Each row reads the row below before that row is placed in this method, so
-// inverse, degree, btnfse, mrecall and mstore are computed from incoming positions. Only mplus,
-// placed last against a0, uses a final value. Reordering these lines changes where every row
-// lands.
-views.get("inverse").vw.setTop((int)(views.get("degree").vw.getTop() + views.get("degree").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("inverse").vw.getHeight()));
+// is about 81.7. The stack is built upward from mplus, which is anchored to a0, so each row is
+// placed against the final position of the row below it.
 views.get("inverse").vw.setLeft((int)(0.0313 * screenheight));
-views.get("degree").vw.setTop((int)(views.get("btnfse").vw.getTop() + views.get("btnfse").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("degree").vw.getHeight()));
-views.get("degree").vw.setLeft(views.get("inverse").vw.getLeft());
-views.get("btnfse").vw.setTop((int)(views.get("mrecall").vw.getTop() + views.get("mrecall").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("btnfse").vw.getHeight()));
-views.get("btnfse").vw.setLeft(views.get("inverse").vw.getLeft());
-views.get("mrecall").vw.setTop((int)(views.get("mstore").vw.getTop() + views.get("mstore").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("mrecall").vw.getHeight()));
-views.get("mrecall").vw.setLeft(views.get("inverse").vw.getLeft());
-views.get("mstore").vw.setTop((int)(views.get("mplus").vw.getTop() + views.get("mplus").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("mstore").vw.getHeight()));
-views.get("mstore").vw.setLeft(views.get("inverse").vw.getLeft());
 // mplus anchors the stack's bottom to a0's bottom.
 views.get("mplus").vw.setTop(views.get("a0").vw.getTop() + views.get("a0").vw.getHeight() - views.get("mplus").vw.getHeight());
 views.get("mplus").vw.setLeft(views.get("inverse").vw.getLeft());
+views.get("mstore").vw.setTop((int)(views.get("mplus").vw.getTop() + views.get("mplus").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("mstore").vw.getHeight()));
+views.get("mstore").vw.setLeft(views.get("inverse").vw.getLeft());
+views.get("mrecall").vw.setTop((int)(views.get("mstore").vw.getTop() + views.get("mstore").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("mrecall").vw.getHeight()));
+views.get("mrecall").vw.setLeft(views.get("inverse").vw.getLeft());
+views.get("btnfse").vw.setTop((int)(views.get("mrecall").vw.getTop() + views.get("mrecall").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("btnfse").vw.getHeight()));
+views.get("btnfse").vw.setLeft(views.get("inverse").vw.getLeft());
+views.get("degree").vw.setTop((int)(views.get("btnfse").vw.getTop() + views.get("btnfse").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("degree").vw.getHeight()));
+views.get("degree").vw.setLeft(views.get("inverse").vw.getLeft());
+views.get("inverse").vw.setTop((int)(views.get("degree").vw.getTop() + views.get("degree").vw.getHeight() -0.10210000000000001 * screenwidth - views.get("inverse").vw.getHeight()));
 
 views.get("btnhyp").vw.setTop(views.get("inverse").vw.getTop() + views.get("inverse").vw.getHeight() - views.get("btnhyp").vw.getHeight());
 // Three columns across the stack: inverse's column, then btnhyp 0.1587 of the height to its right,
@@ -776,6 +767,11 @@ views.get("tln").vw.setTop(views.get("mstore").vw.getTop() + views.get("mstore")
 views.get("tln").vw.setLeft(views.get("btnhyp").vw.getLeft());
 views.get("tlog").vw.setTop(views.get("mplus").vw.getTop() + views.get("mplus").vw.getHeight() - views.get("tlog").vw.getHeight());
 views.get("tlog").vw.setLeft(views.get("btnhyp").vw.getLeft());
+// btnasl and btnasr take the final tln and tlog slots.
+views.get("btnasl").vw.setTop(views.get("tln").vw.getTop() + views.get("tln").vw.getHeight() - views.get("btnasl").vw.getHeight());
+views.get("btnasl").vw.setLeft(views.get("tln").vw.getLeft());
+views.get("btnasr").vw.setTop(views.get("tlog").vw.getTop() + views.get("tlog").vw.getHeight() - views.get("btnasr").vw.getHeight());
+views.get("btnasr").vw.setLeft(views.get("tlog").vw.getLeft());
 
 // The btnpower column holds nroot, lbracket, rbracket, e and pi, also bottom-aligned to the first
 // column's rows.
