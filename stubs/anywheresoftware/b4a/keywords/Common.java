@@ -90,6 +90,10 @@ public class Common {
 		return Math.abs(v);
 	}
 
+	public static double Floor(double v) {
+		return Math.floor(v);
+	}
+
 	public static double Min(double a, double b) {
 		return Math.min(a, b);
 	}

@@ -865,7 +865,7 @@ if (mostCurrent._idisplay.getSelectionStart()==mostCurrent._idisplay.getText().l
 _cursorposition = mostCurrent._idisplay.getSelectionStart();};
 // Max with 0 keeps substring from failing if the cursor position is negative.
 _idisplayleft = mostCurrent._idisplay.getText().substring((int) (0),(int) (anywheresoftware.b4a.keywords.Common.Max(0,_cursorposition)));
-_idisplayright = mostCurrent._idisplay.getText().substring(_cursorposition);
+_idisplayright = mostCurrent._idisplay.getText().substring((int) (anywheresoftware.b4a.keywords.Common.Max(0,_cursorposition)));
 _idisplayleft = _idisplayleft+BA.ObjectToString(_sender.getTag());
 mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisplayleft+_idisplayright));
 _cursorposition = (int) (_cursorposition+1);
@@ -2848,10 +2848,8 @@ return "";
 						_eiflag = 0;
 						// a recalled value shown by name gets the exponent part appended
 						if (previousResult.contains("E")) {
-							// The exponent position is taken from the text shown before the new
-							// buffer was written, but it is applied to the new text in rdisplay.
-							// Both must carry the exponent at the same offset or the appended part
-							// is cut wrongly.
+							// The exponent part is cut from the text shown before the new buffer
+							// was written, the same text its position is taken from.
 							int exponentIndex = previousResult.indexOf("E");
 							// Each check looks only at a short tail of idisplay sized to its tag,
 							// and the length test keeps substring from going negative. Several
@@ -2860,7 +2858,7 @@ return "";
 									.substring(mostCurrent._idisplay.getText().length() - 8).contains("HIST_")) {
 								mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText().trim()));
 								mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText()
-										+ mostCurrent._rdisplay.getText().substring(exponentIndex)));
+										+ previousResult.substring(exponentIndex)));
 								_eiflag = 1;
 							}
 							if (mostCurrent._idisplay.getText().length() > 6) {
@@ -2869,7 +2867,7 @@ return "";
 								if (tail.contains("RCL_") || tail.contains("HIST_")) {
 									mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText().trim()));
 									mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText()
-											+ mostCurrent._rdisplay.getText().substring(exponentIndex)));
+											+ previousResult.substring(exponentIndex)));
 									_eiflag = 1;
 								}
 							}
@@ -2877,21 +2875,21 @@ return "";
 									.substring(mostCurrent._idisplay.getText().length() - 6).contains("RCL_")) {
 								mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText().trim()));
 								mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText()
-										+ mostCurrent._rdisplay.getText().substring(exponentIndex)));
+										+ previousResult.substring(exponentIndex)));
 								_eiflag = 1;
 							}
 							if (mostCurrent._idisplay.getText().length() > 3 && mostCurrent._idisplay.getText()
 									.substring(mostCurrent._idisplay.getText().length() - 4).contains("ANS")) {
 								mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText().trim()));
 								mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText()
-										+ mostCurrent._rdisplay.getText().substring(exponentIndex)));
+										+ previousResult.substring(exponentIndex)));
 								_eiflag = 1;
 							}
 							if (mostCurrent._idisplay.getText().length() > 2 && mostCurrent._idisplay.getText()
 									.substring(mostCurrent._idisplay.getText().length() - 3).contains("MR")) {
 								mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText().trim()));
 								mostCurrent._idisplay.setText(BA.ObjectToCharSequence(mostCurrent._idisplay.getText()
-										+ mostCurrent._rdisplay.getText().substring(exponentIndex)));
+										+ previousResult.substring(exponentIndex)));
 								_eiflag = 1;
 							}
 						}
@@ -2995,6 +2993,7 @@ return "";
 	public static String _isin_click() throws Exception {
 		mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
 		mostCurrent._inverse.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "imgbtn5.png").getObject());
+		mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
 		_shift_flag = 0;
 		if (Common.Not(BA.ObjectToBoolean(_f_common()))) {
 			return "";
@@ -3150,9 +3149,9 @@ return "";
             if (mostCurrent._idisplay.getSelectionStart() == mostCurrent._idisplay.getText().length()) {
                 _cursorposition = mostCurrent._idisplay.getSelectionStart();
             }
-            // Max(0, ...) keeps the left part from being cut with a negative end index.
+            // Max(0, ...) keeps both parts from being cut at a negative index.
             _idisplayleft = mostCurrent._idisplay.getText().substring(0, (int) Common.Max(0, _cursorposition));
-            _idisplayright = mostCurrent._idisplay.getText().substring(_cursorposition);
+            _idisplayright = mostCurrent._idisplay.getText().substring((int) Common.Max(0, _cursorposition));
             _idisplayright = "2" + _idisplayright;
             mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisplayleft + _idisplayright));
             // Undoes the increment above, so the following left step starts from the inserted "2".
@@ -3504,8 +3503,7 @@ return "";
     }
     /**
      * Like _listback_click, except that the input type, the keyboard, the menu and text-field
-     * elevations are left alone, and the export/import and fnum-label views are removed without
-     * checking whether they exist.
+     * elevations are left alone.
      */
     public static String _listback2_click() throws Exception {
         _buzzchirp();
@@ -3531,10 +3529,10 @@ return "";
         mostCurrent._convfromview.RemoveView();
         mostCurrent._convtoview.RemoveView();
         mostCurrent._settingsview.RemoveView();
-        mostCurrent._exportview.RemoveView();
-        mostCurrent._importview.RemoveView();
+        if (mostCurrent._exportview.IsInitialized()) mostCurrent._exportview.RemoveView();
+        if (mostCurrent._importview.IsInitialized()) mostCurrent._importview.RemoveView();
         for (int index = 0; index <= 15; index++) {
-            mostCurrent._fnumlabel[index].RemoveView();
+            if (mostCurrent._fnumlabel[index].IsInitialized()) mostCurrent._fnumlabel[index].RemoveView();
         }
         mostCurrent._btnexit.SendToBack();
         mostCurrent._histclear.setVisible(false);
@@ -3557,14 +3555,14 @@ return "";
     }
     /**
      * Sets _maxrounding from the size of the number. For example, for 12345, log10 gives about
-     * 4.09, which formats to 4, so the result is 14. Zero is treated as magnitude 0 and gives 18,
+     * 4.09, whose floor is 4, so the result is 14. Zero is treated as magnitude 0 and gives 18,
      * which avoids log(0).
      */
     public static String _maxround(String number) throws Exception {
         // Rounding digits = 18 minus the order of magnitude of the value
         String absValue = BA.NumberToString(Common.Abs(Double.parseDouble(number)));
         _maxrounding = (int) (18.0 - Double.parseDouble(Common.NumberFormat(absValue.equals(BA.NumberToString(0)) ? 0.0
-                : Common.Logarithm(Double.parseDouble(absValue), 10.0), 1, 0)));
+                : Common.Floor(Common.Logarithm(Double.parseDouble(absValue), 10.0)), 1, 0)));
         return "";
     }
     /**
@@ -3949,7 +3947,13 @@ return "";
             if (Double.parseDouble(radicand) > 0.0) {
                 double root = Common.Power(2.718281828459045,
                         Common.Logarithm(Double.parseDouble(radicand), 2.718281828459045) / Double.parseDouble(degree));
-                _real_part.Initialize(BA.NumberToString(root));
+                // A zeroth root, or one too large for a double, has no finite result.
+                if (Double.isInfinite(root) || Double.isNaN(root)) {
+                    _real_part.Initialize(BA.NumberToString(0));
+                    _error_flag = 1;
+                } else {
+                    _real_part.Initialize(BA.NumberToString(root));
+                }
             }
         } else {
             if (radicand.equals(BA.NumberToString(0))) {
@@ -3983,7 +3987,11 @@ return "";
                 // integers can be shown there.
                 _real_part.DivideToIntegralValue(_wrapnumber(1.0));
             }
-            if (Double.parseDouble(radicand) > 0.0) {
+            if (Double.parseDouble(radicand) > 0.0 && Double.parseDouble(degree) == 0.0) {
+                // a zeroth root has no finite result
+                _real_part.Initialize(BA.NumberToString(0));
+                _error_flag = 1;
+            } else if (Double.parseDouble(radicand) > 0.0) {
                 // root = exp(ln x / n)
                 logValue.Initialize(logbd._lnbd(mostCurrent.activityBA,
                         logbd._wrapnumberbd(mostCurrent.activityBA, Double.parseDouble(radicand))));
@@ -4329,9 +4337,7 @@ _addreview(mostCurrent._oneoverx.getText());
 if (_disp.equals(BA.NumberToString(0)) || _disp.equals("")) { 
 _disp = "Infinity";
  }else {
-// x / (x * x) equals 1 / x; for x = 4 this is 4 / 16 = 0.25. For very large x, x * x can overflow
-// to Infinity and the result becomes 0.
-_disp = BA.NumberToString(Double.parseDouble(_disp)/(double)(Double.parseDouble(_disp)*Double.parseDouble(_disp)));
+_disp = BA.NumberToString(1/(double)Double.parseDouble(_disp));
 if (_absolute_flag==1) { 
 _disp = BA.NumberToString(Common.Abs(Double.parseDouble(_disp)));};
  };
@@ -4432,8 +4438,6 @@ int _iter = 0;
 int _jter = 0;
 // set to 1 by the bitwise operations, which skip the range check below
 int _answer_flag = 0;
-_my_anstext.Initialize(_anstext);
-_my_reg.Initialize(_reg);
 if (_radix_flag!=10) { 
 // word width in bits for the current radix
 if (_radix_flag==2) { 
@@ -4462,6 +4466,9 @@ _tempbn.Pow((int) (BA.ObjectToNumber(_wrapnumber(_ndigitsx)))).Subtract(_wrapstr
 _reg = _tempbn.ToPlainString();
  };
  };
+// the wrappers take the operands after the two's complement rewrite
+_my_anstext.Initialize(_anstext);
+_my_reg.Initialize(_reg);
 switch (BA.switchObjectToInt(_operator,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6),BA.NumberToString(7),BA.NumberToString(8),BA.NumberToString(9),BA.NumberToString(10),BA.NumberToString(11),BA.NumberToString(12),BA.NumberToString(13),BA.NumberToString(14),BA.NumberToString(15),BA.NumberToString(16),BA.NumberToString(17),BA.NumberToString(18),BA.NumberToString(19),BA.NumberToString(20))) {
 case 0: {
 _real_part.Initialize(_reg);
@@ -4505,14 +4512,14 @@ _oper[(int) (1)][_level] = BA.NumberToString(0);
  break; }
 case 4: {
 if (_radix_flag==10 && _percent_flag==1) { 
-if ((_reg).equals(BA.NumberToString(0))) { 
+if (Double.parseDouble(_reg)==0) { 
 _real_part.Initialize(BA.NumberToString(0));
 _error_flag = (int) (1);
  }else {
 _real_part.Initialize(BA.NumberToString((Double.parseDouble(_anstext)/(double)Double.parseDouble(_reg)*100)));
  };
  }else {
-if ((_reg).equals(BA.NumberToString(0))) { 
+if (Double.parseDouble(_reg)==0) { 
 _real_part.Initialize(BA.NumberToString(0));
 _error_flag = (int) (1);
  }else {
@@ -4520,8 +4527,7 @@ _tempbn.Initialize(_reg);
 _tempbn.Multiply(_my_reg);
 _real_part.Initialize(_anstext);
 // The numerator and the divisor are both multiplied by reg before dividing, and the quotient keeps
-// 40 decimal places with rounding mode 4. Divide-by-zero is caught only when reg is exactly the
-// text "0".
+// 40 decimal places with rounding mode 4. A zero divisor, in any written form, is caught above.
 _real_part.Multiply(_my_reg).Divide2(_tempbn,(int) (40),(int) (4));
 if (_radix_flag!=10) { 
 // Outside radix 10, only the integral part of the quotient is kept.
@@ -4535,8 +4541,15 @@ _oper[(int) (1)][_level] = BA.NumberToString(0);
 case 5: {
 if (_radix_flag==10) { 
 // In radix 10 the power is computed in double. Other radixes use an integer power of the big
-// decimal, with reg converted to an int.
-_real_part.Initialize(BA.NumberToString((Common.Power(Double.parseDouble(_anstext),Double.parseDouble(_reg)))));
+// decimal, with reg converted to an int. A power with no finite result (0 to a negative power, an
+// overflow, a fractional power of a negative number) is an error, as a zero divisor is.
+double _power = Common.Power(Double.parseDouble(_anstext),Double.parseDouble(_reg));
+if (Double.isInfinite(_power) || Double.isNaN(_power)) { 
+_real_part.Initialize(BA.NumberToString(0));
+_error_flag = (int) (1);
+ }else {
+_real_part.Initialize(BA.NumberToString(_power));
+ };
  }else {
 _real_part.Initialize(_anstext);
 _real_part.Pow((int) (BA.ObjectToNumber(_my_reg)));
@@ -4575,9 +4588,14 @@ if ((_settings[(int) (4)][(int) (4)]).equals(BA.NumberToString(0))) {
 mostCurrent._dot.setText(BA.ObjectToCharSequence("."));};
  break; }
 case 8: {
-// remainder
+// remainder; a zero divisor is an error, as in divide
+if (Double.parseDouble(_reg)==0) { 
+_real_part.Initialize(BA.NumberToString(0));
+_error_flag = (int) (1);
+ }else {
 _real_part.Initialize(_anstext);
 _real_part.Remainder(_wrapstring(_reg));
+ };
 _oper[(int) (2)][_level] = BA.NumberToString(0);
  break; }
 case 9: {
@@ -5114,9 +5132,9 @@ return "";
 			if (mostCurrent._idisplay.getSelectionStart() == mostCurrent._idisplay.getText().length()) {
 				_cursorposition = mostCurrent._idisplay.getSelectionStart();
 			}
-			// Max guards the substring start against a negative stored position.
+			// Max guards both cuts against a negative stored position.
 			_idisplayleft = mostCurrent._idisplay.getText().substring(0, (int) Common.Max(0, _cursorposition));
-			_idisplayright = mostCurrent._idisplay.getText().substring(_cursorposition);
+			_idisplayright = mostCurrent._idisplay.getText().substring((int) Common.Max(0, _cursorposition));
 			_idisplayleft = _idisplayleft + "2";
 			mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_idisplayleft + _idisplayright));
 			_cursorposition++;
@@ -5423,6 +5441,7 @@ return "";
 		mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
 		// Ends any shift state by restoring the Shift button image and clearing the flag.
 		mostCurrent._inverse.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "imgbtn5.png").getObject());
+		mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
 		_shift_flag = 0;
 		return "";
 	}
@@ -5808,8 +5827,8 @@ _grouped = _trimmed.substring(_i, _i + 1) + _grouped;
 if ((++_count == 4 || _count == 8 || _count == 12) && _trimmedlength > _count) { 
 _grouped = "," + _grouped;};
 }
-// The NaN check reads disp rather than the number passed in.
-String _text = _disp.equals("NaN") ? _disp : _grouped;
+// A NaN value has no digits and is shown as it is.
+String _text = _number.equals("NaN") ? _number : _grouped;
 mostCurrent._rdisplay.setText(BA.ObjectToCharSequence(_text));
 mostCurrent._lblexp.setText(BA.ObjectToCharSequence(""));
  };
@@ -9235,13 +9254,12 @@ if (true) break;
                         main.mostCurrent._idisplay.setText(BA.ObjectToCharSequence(main._idisptxt));
                         main.mostCurrent._idisplay.setTextSize(main._idts);
                         main._chrcount = main.mostCurrent._rdisplay.getText().length();
-                        // The name is spliced in at _cursorposition. The left part is clamped at
-                        // 0, but the right part uses _cursorposition directly, so that value must
-                        // lie between 0 and the text length. After the splice, the cursor moves
-                        // past the inserted characters.
+                        // The name is spliced in at _cursorposition, both parts clamped at 0.
+                        // After the splice, the cursor moves past the inserted characters.
                         main._idisplayleft = main.mostCurrent._idisplay.getText()
                                 .substring(0, (int) Common.Max(0, main._cursorposition));
-                        main._idisplayright = main.mostCurrent._idisplay.getText().substring(main._cursorposition);
+                        main._idisplayright = main.mostCurrent._idisplay.getText()
+                                .substring((int) Common.Max(0, main._cursorposition));
                         main._idisplayleft = main._idisplayleft + main.mostCurrent._rdisplay.getText();
                         main.mostCurrent._idisplay.setText(BA.ObjectToCharSequence(main._idisplayleft
                                 + main._idisplayright));

@@ -154,6 +154,14 @@ public class CalculationTest {
 		assertEquals("ln 0", "Invalid Input", d.review());
 		d.tap("a1", "divide", "a0", "equal");
 		assertEquals("NaN", d.display());
+		d.tap("a1", "divide", "a0", "dot", "a0", "a0", "equal");
+		assertEquals("a zero divisor written 0.00", "NaN", d.display());
+		d.tap("a1", "a7", "inverse", "equal", "a0", "equal");
+		assertEquals("17 mod 0", "NaN", d.display());
+		d.tap("a8", "nroot", "a0", "equal");
+		assertEquals("zeroth root", "NaN", d.display());
+		d.tap("a1", "a0", "btnpower", "a4", "a0", "a0", "equal");
+		assertEquals("10 xⁿ 400 overflows a double", "NaN", d.display());
 		d.tap("a3", "plus", "a1", "equal");
 		assertEquals("a new calculation after the errors", "4", d.display());
 	}
