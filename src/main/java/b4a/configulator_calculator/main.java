@@ -1282,15 +1282,14 @@ return false;
                                 if (_level > 0) {
                                     _level--;
                                 }
-                                ButtonWrapper rbracket = mostCurrent._rbracket;
                                 if (_level > 0) {
                                     mostCurrent._levelb.setText(BA.ObjectToCharSequence("BRKT_"
                                             + BA.NumberToString(_level)));
-                                    rbracket.setTextColor(-1); // white
+                                    mostCurrent._rbracket.setTextColor(Colors.White);
                                     break;
                                 }
                                 mostCurrent._levelb.setText(BA.ObjectToCharSequence(""));
-                                rbracket.setTextColor(-7829368); // gray
+                                mostCurrent._rbracket.setTextColor(Colors.Gray);
                                 break;
                             }
                             case 39: {
@@ -1301,8 +1300,7 @@ return false;
                                 _level++;
                                 mostCurrent._levelb.setText(BA.ObjectToCharSequence("BRKT_"
                                         + BA.NumberToString(_level)));
-                                ButtonWrapper rbracket = mostCurrent._rbracket;
-                                rbracket.setTextColor(-1); // white
+                                mostCurrent._rbracket.setTextColor(Colors.White);
                                 break;
                             }
                             case 40:
@@ -3122,7 +3120,7 @@ return "";
         _buzzchirp();
         _chrcount = 0;
         mostCurrent._idisplay.setEnabled(true);
-        mostCurrent._idisplay.setTextColor(-16776961);
+        mostCurrent._idisplay.setTextColor(Colors.Blue);
         mostCurrent._idisplay.RequestFocus();
         // When the caret sits at the end of the text, the step index is resynced to the last
         // recorded step so that moving left starts from the final step.
@@ -3373,8 +3371,8 @@ return "";
             // Always true after the increment; the right-bracket keys turn white once there is a
             // bracket to close.
             if (_level > 0) {
-                mostCurrent._rbracket.setTextColor(-1);
-                mostCurrent._rbracketh.setTextColor(-1);
+                mostCurrent._rbracket.setTextColor(Colors.White);
+                mostCurrent._rbracketh.setTextColor(Colors.White);
             }
             return "";
         }
@@ -3403,7 +3401,7 @@ return "";
             _addreview("(");
             mostCurrent._levelb.setText(BA.ObjectToCharSequence("BRKT_" + BA.NumberToString(_level)));
             if (_level > 0) {
-                mostCurrent._rbracket.setTextColor(-1);
+                mostCurrent._rbracket.setTextColor(Colors.White);
             }
             _input_flag = 0;
             _two_flag = 0;
@@ -3435,7 +3433,7 @@ return "";
             return "";
         }
         _level++;
-        mostCurrent._rbracketh.setTextColor(-1);
+        mostCurrent._rbracketh.setTextColor(Colors.White);
         _addreview("(");
         mostCurrent._levelb.setText(BA.ObjectToCharSequence("BRKT_" + BA.NumberToString(_level)));
         _input_flag = 0;
@@ -3460,9 +3458,9 @@ return "";
             main.mostCurrent._btnvar.BringToFront();
             main.mostCurrent._btnnext.BringToFront();
             main.mostCurrent._btndone.BringToFront();
-            main.mostCurrent._recall.setTextColor(-7829368);
-            main.mostCurrent._store.setTextColor(-7829368);
-            main.mostCurrent._mminus.setTextColor(-7829368);
+            main.mostCurrent._recall.setTextColor(Colors.Gray);
+            main.mostCurrent._store.setTextColor(Colors.Gray);
+            main.mostCurrent._mminus.setTextColor(Colors.Gray);
         }
         main.mostCurrent._historyview.RemoveView();
         main.mostCurrent._storeview.RemoveView();
@@ -3515,9 +3513,9 @@ return "";
             mostCurrent._btnvar.BringToFront();
             mostCurrent._btnnext.BringToFront();
             mostCurrent._btndone.BringToFront();
-            mostCurrent._recall.setTextColor(-7829368);
-            mostCurrent._store.setTextColor(-7829368);
-            mostCurrent._mminus.setTextColor(-7829368);
+            mostCurrent._recall.setTextColor(Colors.Gray);
+            mostCurrent._store.setTextColor(Colors.Gray);
+            mostCurrent._mminus.setTextColor(Colors.Gray);
         }
         mostCurrent._historyview.RemoveView();
         mostCurrent._storeview.RemoveView();
@@ -5110,7 +5108,7 @@ return "";
 		_buzzchirp();
 		_chrcount = 0;
 		mostCurrent._idisplay.RequestFocus();
-		mostCurrent._idisplay.setTextColor(-16776961);
+		mostCurrent._idisplay.setTextColor(Colors.Blue);
 		_chrcount = 0;
 		if (_two_flag == 1) {
 			// Shift the recorded steps one slot up to make room for the pending "2"
@@ -5227,12 +5225,12 @@ return "";
 		if (mostCurrent._idisplay.getSelectionStart() == mostCurrent._idisplay.getText().length()) {
 			_cursor_count = _step_count;
 			mostCurrent._idisplay.setEnabled(true);
-			mostCurrent._idisplay.setTextColor(-16777216);
-			ViewsSetting.setCursorDrawableColor(mostCurrent._idisplay.getObject(), -16777216);
+			mostCurrent._idisplay.setTextColor(Colors.Black);
+			ViewsSetting.setCursorDrawableColor(mostCurrent._idisplay.getObject(), Colors.Black);
 			mostCurrent._idisplay.setEnabled(false);
 		} else {
 			mostCurrent._idisplay.setEnabled(true);
-			mostCurrent._idisplay.setTextColor(-16776961);
+			mostCurrent._idisplay.setTextColor(Colors.Blue);
 		}
 		_isresultname();
 		return "";
@@ -5256,16 +5254,16 @@ return "";
 					// The label shows the remaining depth, e.g. "BRKT_2". At depth 0 the label is
 					// cleared and the key is greyed.
 					mostCurrent._levelb.setText(BA.ObjectToCharSequence("BRKT_" + BA.NumberToString(_level)));
-					mostCurrent._rbracket.setTextColor(-1);
+					mostCurrent._rbracket.setTextColor(Colors.White);
 				} else {
 					_level = 0;
 					mostCurrent._levelb.setText(BA.ObjectToCharSequence(" "));
-					mostCurrent._rbracket.setTextColor(-7829368);
+					mostCurrent._rbracket.setTextColor(Colors.Gray);
 				}
 			} else {
 				_level = 0;
 				mostCurrent._levelb.setText(BA.ObjectToCharSequence(" "));
-				mostCurrent._rbracket.setTextColor(-7829368);
+				mostCurrent._rbracket.setTextColor(Colors.Gray);
 			}
 			return "";
 		}
@@ -5318,7 +5316,7 @@ return "";
 				mostCurrent._levelb.setText(BA.ObjectToCharSequence(" "));
 			}
 			if (_level == 0) {
-				mostCurrent._rbracket.setTextColor(-7829368);
+				mostCurrent._rbracket.setTextColor(Colors.Gray);
 			}
 		} else if (_radix_flag == 16) {
 			_input_flag = 1;
@@ -5370,16 +5368,16 @@ return "";
 				_level--;
 				if (_level > 0) {
 					mostCurrent._levelb.setText(BA.ObjectToCharSequence("BRKT_" + BA.NumberToString(_level)));
-					mostCurrent._rbracketh.setTextColor(-1);
+					mostCurrent._rbracketh.setTextColor(Colors.White);
 				} else {
 					_level = 0;
 					mostCurrent._levelb.setText(BA.ObjectToCharSequence(" "));
-					mostCurrent._rbracketh.setTextColor(-7829368);
+					mostCurrent._rbracketh.setTextColor(Colors.Gray);
 				}
 			} else {
 				_level = 0;
 				mostCurrent._levelb.setText(BA.ObjectToCharSequence(" "));
-				mostCurrent._rbracketh.setTextColor(-7829368);
+				mostCurrent._rbracketh.setTextColor(Colors.Gray);
 			}
 		}
 		return "";

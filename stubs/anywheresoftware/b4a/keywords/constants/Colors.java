@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 public class Colors {
 	public static final int Black = Color.BLACK, White = Color.WHITE, Gray = Color.GRAY, DarkGray = Color.DKGRAY,
-			Red = Color.RED;
+			Red = Color.RED, Blue = Color.BLUE;
 
 	public static int RGB(int r, int g, int b) {
 		return Color.rgb(r, g, b);
