@@ -1015,7 +1015,7 @@ return false;
         if (value > -1.0 && value < 1.0) {
             // atanh(x) = 0.5 * ln((1 + x) / (1 - x))
             _disp = BA.NumberToString(Common.Logarithm((value + 1.0) / (1.0 - value),
-                    2.718281828459045) * 0.5);
+                    Math.E) * 0.5);
             if (_absolute_flag == 1) {
                 _disp = BA.NumberToString(Common.Abs(Double.parseDouble(_disp)));
             }
@@ -1677,7 +1677,7 @@ _addreview("Cosh ");
 // _disp must hold a number that Double.parseDouble can read at this point.
 double x = Double.parseDouble(_disp);
 // Uses cosh(x) = (e^x + e^-x) / 2; for x = 0 this is (1 + 1) / 2 = 1.
-_disp = BA.NumberToString((Common.Power(2.718281828459045, x) + Common.Power(2.718281828459045, -x)) / 2.0);
+_disp = BA.NumberToString((Common.Power(Math.E, x) + Common.Power(Math.E, -x)) / 2.0);
 // The result is formatted to at most 15 decimal places with no grouping before any later use.
 _disp = Common.NumberFormat2(Double.parseDouble(_disp), 1, 15, 0, false);
 // leave the infinity sign untouched
@@ -3012,13 +3012,13 @@ return "";
 			// Radians are converted to degrees by 180/pi and to grads by 200/pi, so asin(1) gives
 			// 90 DEG or 100 GRAD. If lbldrg holds none of the three labels, disp keeps its input
 			// value.
-			_disp = BA.NumberToString(Common.ASin(Double.parseDouble(_disp)) * 180.0 / 3.141592653589793);
+			_disp = BA.NumberToString(Common.ASin(Double.parseDouble(_disp)) * 180.0 / Math.PI);
 		}
 		if (mostCurrent._lbldrg.getText().equals("RAD")) {
 			_disp = BA.NumberToString(Common.ASin(Double.parseDouble(_disp)));
 		}
 		if (mostCurrent._lbldrg.getText().equals("GRAD")) {
-			_disp = BA.NumberToString(Common.ASin(Double.parseDouble(_disp)) * 200.0 / 3.141592653589793);
+			_disp = BA.NumberToString(Common.ASin(Double.parseDouble(_disp)) * 200.0 / Math.PI);
 		}
 		// The absolute flag is applied after the angle conversion, so the result is the magnitude
 		// of the converted angle.
@@ -3060,13 +3060,13 @@ return "";
 		}
 		_addreview("atan ");
 		if (mostCurrent._lbldrg.getText().equals("DEG")) {
-			_disp = BA.NumberToString(Common.ATan(Double.parseDouble(_disp)) * 180.0 / 3.141592653589793);
+			_disp = BA.NumberToString(Common.ATan(Double.parseDouble(_disp)) * 180.0 / Math.PI);
 		}
 		if (mostCurrent._lbldrg.getText().equals("RAD")) {
 			_disp = BA.NumberToString(Common.ATan(Double.parseDouble(_disp)));
 		}
 		if (mostCurrent._lbldrg.getText().equals("GRAD")) {
-			_disp = BA.NumberToString(Common.ATan(Double.parseDouble(_disp)) * 200.0 / 3.141592653589793);
+			_disp = BA.NumberToString(Common.ATan(Double.parseDouble(_disp)) * 200.0 / Math.PI);
 		}
 		if (_absolute_flag == 1) {
 			_disp = BA.NumberToString(Common.Abs(Double.parseDouble(_disp)));
@@ -3933,8 +3933,8 @@ return "";
                 if (absRadicand - truncated == 0.0 && parity == 1.0) {
                     // Worked example: radicand -27 with degree 3 gives exp(ln 27 / 3) = 3, which
                     // is then negated to -3.
-                    double root = Common.Power(2.718281828459045,
-                            Common.Logarithm(absRadicand, 2.718281828459045) / Double.parseDouble(degree));
+                    double root = Common.Power(Math.E,
+                            Common.Logarithm(absRadicand, Math.E) / Double.parseDouble(degree));
                     _real_part.Initialize(BA.NumberToString(root));
                     _real_part.Negate();
                 } else {
@@ -3943,8 +3943,8 @@ return "";
                 }
             }
             if (Double.parseDouble(radicand) > 0.0) {
-                double root = Common.Power(2.718281828459045,
-                        Common.Logarithm(Double.parseDouble(radicand), 2.718281828459045) / Double.parseDouble(degree));
+                double root = Common.Power(Math.E,
+                        Common.Logarithm(Double.parseDouble(radicand), Math.E) / Double.parseDouble(degree));
                 // A zeroth root, or one too large for a double, has no finite result.
                 if (Double.isInfinite(root) || Double.isNaN(root)) {
                     _real_part.Initialize(BA.NumberToString(0));
@@ -6249,13 +6249,13 @@ return "";
                     // Degrees are converted to radians by multiplying by pi and dividing by 180,
                     // so 60 degrees becomes about 1.0472. Grads divide by 200, so 100 grad becomes
                     // pi/2.
-                    _disp = BA.NumberToString(Common.Cos(Double.parseDouble(_disp) * 3.141592653589793 / 180.0));
+                    _disp = BA.NumberToString(Common.Cos(Double.parseDouble(_disp) * Math.PI / 180.0));
                 }
                 if (mostCurrent._lbldrg.getText().equals("RAD")) {
                     _disp = BA.NumberToString(Common.Cos(Double.parseDouble(_disp)));
                 }
                 if (mostCurrent._lbldrg.getText().equals("GRAD")) {
-                    _disp = BA.NumberToString(Common.Cos(Double.parseDouble(_disp) * 3.141592653589793 / 200.0));
+                    _disp = BA.NumberToString(Common.Cos(Double.parseDouble(_disp) * Math.PI / 200.0));
                 }
                 if (BA.ObjectToBoolean(_f_common())) {
                     // round to 15 decimals and avoid showing "-0"
@@ -6327,7 +6327,7 @@ return "";
                 return "";
             }
             // Taking the log with base e gives the natural log, so ln(1) is 0 and ln(e) is 1.
-            String result = _disp = BA.NumberToString(Common.Logarithm(Double.parseDouble(_disp), 2.718281828459045));
+            String result = _disp = BA.NumberToString(Common.Logarithm(Double.parseDouble(_disp), Math.E));
             if (_absolute_flag == 1) {
                 _disp = BA.NumberToString(Common.Abs(Double.parseDouble(result)));
             }
@@ -6414,12 +6414,12 @@ _addreview("Sin ");
 if (mostCurrent._lbldrg.getText().equals("DEG")==anywheresoftware.b4a.keywords.Common.True) { 
 // Degrees become radians by multiplying by pi/180. For example 30 DEG is about 0.5236 rad, whose
 // sine is 0.5.
-_disp = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Sin((double)(Double.parseDouble(_disp))*3.141592653589793/(double)180));};
+_disp = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Sin((double)(Double.parseDouble(_disp))*Math.PI/(double)180));};
 if (mostCurrent._lbldrg.getText().equals("RAD")==anywheresoftware.b4a.keywords.Common.True) { 
 _disp = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Sin((double)(Double.parseDouble(_disp))));};
 if (mostCurrent._lbldrg.getText().equals("GRAD")==anywheresoftware.b4a.keywords.Common.True) { 
 // Gradians become radians by multiplying by pi/200. For example 100 GRAD is pi/2, whose sine is 1.
-_disp = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Sin((double)(Double.parseDouble(_disp))*3.141592653589793/(double)200));};
+_disp = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Sin((double)(Double.parseDouble(_disp))*Math.PI/(double)200));};
 if (BA.ObjectToBoolean(_f_common())) { 
 // Rounds to at most 15 fraction digits with no grouping, which turns tiny residues into zero. For
 // example sin(180 DEG) comes out near 1.2e-16 and is shown as 0.
@@ -6479,7 +6479,7 @@ if (mostCurrent._lbldrg.getText().equals("DEG")==anywheresoftware.b4a.keywords.C
 if (_disp.equals(BA.NumberToString(90))==anywheresoftware.b4a.keywords.Common.True || _disp.equals(BA.NumberToString(270))==anywheresoftware.b4a.keywords.Common.True) { 
 _disp = "Infinity";
  }else {
-_disp = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Tan((double)(Double.parseDouble(_disp))*3.141592653589793/(double)180));
+_disp = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Tan((double)(Double.parseDouble(_disp))*Math.PI/(double)180));
  };
  };
 if (mostCurrent._lbldrg.getText().equals("RAD")==anywheresoftware.b4a.keywords.Common.True) { 
@@ -6495,7 +6495,7 @@ if (mostCurrent._lbldrg.getText().equals("GRAD")==anywheresoftware.b4a.keywords.
 if (_disp.equals(BA.NumberToString(100))==anywheresoftware.b4a.keywords.Common.True || _disp.equals(BA.NumberToString(300))==anywheresoftware.b4a.keywords.Common.True) { 
 _disp = "Infinity";
  }else {
-_disp = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Tan((double)(Double.parseDouble(_disp))*3.141592653589793/(double)200));
+_disp = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Tan((double)(Double.parseDouble(_disp))*Math.PI/(double)200));
  };
  };
 if (BA.ObjectToBoolean(_f_common())) { 
