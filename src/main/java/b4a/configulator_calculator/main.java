@@ -2365,7 +2365,6 @@ int groupLen2;
 if (_radix_flag==10) { 
 // Greys the text of every view tagged "F0" to "F15"
 for (int ig = 0; ig <= 15; ig++) {
-new ConcreteViewWrapper();
 // The full view tree is fetched again for each of the 16 tags. The work is therefore 16 times the
 // number of views in the activity.
 group2 = mostCurrent._activity.GetAllViewsRecursive();
@@ -2375,7 +2374,6 @@ ConcreteViewWrapper pvw = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrappe
 // Only views whose object is a TextView are checked. Buttons and edit texts extend TextView, so
 // they count too. Plain panels and image views are skipped.
 if (pvw.getObjectOrNull() instanceof TextView) { 
-new LabelWrapper();
 LabelWrapper l1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) pvw.getObject());
 // _lbltag is a shared static. After this sub it holds the tag of the last TextView examined.
 _lbltag = BA.ObjectToString(l1.getTag());
@@ -3032,11 +3030,10 @@ return "";
 	public static String _isresultname() throws Exception {
 		_resultscursor = 0;
 		mostCurrent._rdisplay.setText(BA.ObjectToCharSequence("0"));
-		int cursor = _cursor_count;
 		// A cursor of -1 shows the first result slot of the current form.
-		if (cursor == -1) {
+		if (_cursor_count == -1) {
 			mostCurrent._rdisplay.setText(BA.ObjectToCharSequence(_results[_fnum][0][0]));
-		} else if (_recording[_fnum][cursor][1].equals("NEXTFORM")) {
+		} else if (_recording[_fnum][_cursor_count][1].equals("NEXTFORM")) {
 			// the result slot is the number of NEXTFORM steps up to the cursor
 			for (int step = 0; step <= _cursor_count; step++) {
 				if (_recording[_fnum][step][1].equals("NEXTFORM")) {
@@ -3449,54 +3446,54 @@ return "";
         _buzzchirp();
         _listflag = 0;
         _rfocus = 0;
-        main.mostCurrent._rdisplay.setInputType(0);
-        main.mostCurrent._rdisplay.setInputType(Bit.Or(main.mostCurrent._rdisplay.getInputType(), 128));
+        mostCurrent._rdisplay.setInputType(0);
+        mostCurrent._rdisplay.setInputType(Bit.Or(mostCurrent._rdisplay.getInputType(), 128));
         _fnum_flag = 0;
         if (_record_flag == 0) {
             _rstrfromstandardsettings();
         } else {
-            main.mostCurrent._btnvar.BringToFront();
-            main.mostCurrent._btnnext.BringToFront();
-            main.mostCurrent._btndone.BringToFront();
-            main.mostCurrent._recall.setTextColor(Colors.Gray);
-            main.mostCurrent._store.setTextColor(Colors.Gray);
-            main.mostCurrent._mminus.setTextColor(Colors.Gray);
+            mostCurrent._btnvar.BringToFront();
+            mostCurrent._btnnext.BringToFront();
+            mostCurrent._btndone.BringToFront();
+            mostCurrent._recall.setTextColor(Colors.Gray);
+            mostCurrent._store.setTextColor(Colors.Gray);
+            mostCurrent._mminus.setTextColor(Colors.Gray);
         }
-        main.mostCurrent._historyview.RemoveView();
-        main.mostCurrent._storeview.RemoveView();
-        main.mostCurrent._recallview.RemoveView();
-        main.mostCurrent._fnumview.RemoveView();
-        main.mostCurrent._resultsview.RemoveView();
-        main.mostCurrent._constantsview.RemoveView();
-        main.mostCurrent._convertview.RemoveView();
-        main.mostCurrent._convfromview.RemoveView();
-        main.mostCurrent._convtoview.RemoveView();
-        main.mostCurrent._settingsview.RemoveView();
+        mostCurrent._historyview.RemoveView();
+        mostCurrent._storeview.RemoveView();
+        mostCurrent._recallview.RemoveView();
+        mostCurrent._fnumview.RemoveView();
+        mostCurrent._resultsview.RemoveView();
+        mostCurrent._constantsview.RemoveView();
+        mostCurrent._convertview.RemoveView();
+        mostCurrent._convfromview.RemoveView();
+        mostCurrent._convtoview.RemoveView();
+        mostCurrent._settingsview.RemoveView();
         // These three views may never have been created, so each is checked before it is removed.
-        if (main.mostCurrent._exportview.IsInitialized()) {
-            main.mostCurrent._exportview.RemoveView();
+        if (mostCurrent._exportview.IsInitialized()) {
+            mostCurrent._exportview.RemoveView();
         }
-        if (main.mostCurrent._importfileview.IsInitialized()) {
-            main.mostCurrent._importfileview.RemoveView();
+        if (mostCurrent._importfileview.IsInitialized()) {
+            mostCurrent._importfileview.RemoveView();
         }
-        if (main.mostCurrent._importview.IsInitialized()) {
-            main.mostCurrent._importview.RemoveView();
+        if (mostCurrent._importview.IsInitialized()) {
+            mostCurrent._importview.RemoveView();
         }
         // Indexes 0 to 15 assume _fnumlabel holds at least 16 entries.
         for (int index = 0; index <= 15; index++) {
-            if (main.mostCurrent._fnumlabel[index].IsInitialized()) {
-                main.mostCurrent._fnumlabel[index].RemoveView();
+            if (mostCurrent._fnumlabel[index].IsInitialized()) {
+                mostCurrent._fnumlabel[index].RemoveView();
             }
         }
-        main.mostCurrent._kb.HideKeyboard(main.mostCurrent.activityBA);
-        main.mostCurrent._btnexit.SendToBack();
-        main.mostCurrent._histclear.setVisible(false);
-        main.mostCurrent._listclear.setVisible(false);
-        main.mostCurrent._pnlabout.setElevation(Common.DipToCurrent(0));
-        main.mostCurrent._pnlalllists.setElevation(Common.DipToCurrent(0));
-        main.mostCurrent._fmask.setElevation(Common.DipToCurrent(0));
-        main.mostCurrent._pnlmenu.setElevation(Common.DipToCurrent(0));
-        main.mostCurrent._pnltxtfield.setElevation(Common.DipToCurrent(0));
+        mostCurrent._kb.HideKeyboard(mostCurrent.activityBA);
+        mostCurrent._btnexit.SendToBack();
+        mostCurrent._histclear.setVisible(false);
+        mostCurrent._listclear.setVisible(false);
+        mostCurrent._pnlabout.setElevation(Common.DipToCurrent(0));
+        mostCurrent._pnlalllists.setElevation(Common.DipToCurrent(0));
+        mostCurrent._fmask.setElevation(Common.DipToCurrent(0));
+        mostCurrent._pnlmenu.setElevation(Common.DipToCurrent(0));
+        mostCurrent._pnltxtfield.setElevation(Common.DipToCurrent(0));
         return "";
     }
     /**
@@ -4046,10 +4043,8 @@ return "";
         _send_to_display(_disp);
         // The original text size is saved in _fontsize before shrinking to 60 %, so the message
         // fits and the Timer1 handler can restore the size.
-        double textSize = mostCurrent._idisplay.getTextSize();
-        _fontsize = textSize;
-        EditTextWrapper display = mostCurrent._idisplay;
-        display.setTextSize((float) (textSize * 0.6));
+        _fontsize = mostCurrent._idisplay.getTextSize();
+        mostCurrent._idisplay.setTextSize((float) (_fontsize * 0.6));
         mostCurrent._idisplay.setText(BA.ObjectToCharSequence(_fse_msg));
         mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
         mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
@@ -5109,7 +5104,6 @@ return "";
 		_chrcount = 0;
 		mostCurrent._idisplay.RequestFocus();
 		mostCurrent._idisplay.setTextColor(Colors.Blue);
-		_chrcount = 0;
 		if (_two_flag == 1) {
 			// Shift the recorded steps one slot up to make room for the pending "2"
 			int step = _step_count;
@@ -5833,7 +5827,6 @@ mostCurrent._lblexp.setText(BA.ObjectToCharSequence(""));
 return "";
 }
     public static String _settingsmenu_click() throws Exception {
-        new LabelWrapper();
         mostCurrent._settingsview.RemoveView();
         _listflag = 1;
         LabelWrapper rowLabel = mostCurrent._settingsview.getSingleLineLayout().Label;
@@ -6071,7 +6064,6 @@ return "";
         mostCurrent._lblshift.setText(BA.ObjectToCharSequence(""));
         mostCurrent._inverse.setText(BA.ObjectToCharSequence("Shift"));
         _shift_flag = 0;
-        new LabelWrapper();
         mostCurrent._storeview.RemoveView();
         _listflag = 1;
         LabelWrapper rowLabel = mostCurrent._storeview.getSingleLineLayout().Label;
@@ -6098,7 +6090,7 @@ return "";
             _send_to_display(stored);
             String line = mostCurrent._rdisplay.getText() + mostCurrent._lblexp.getText();
             slot++;
-            mostCurrent._storeview.AddSingleLine(BA.ObjectToCharSequence("M" + BA.NumberToString((double) slot)
+            mostCurrent._storeview.AddSingleLine(BA.ObjectToCharSequence("M" + BA.NumberToString(slot)
                     + " = " + line));
         }
         _radix_flag = savedRadix;
@@ -6201,11 +6193,11 @@ return "";
                 number.Initialize(_buffer);
             }
             _storelist.Set(index, number.ToPlainString());
-            String stored = _disp = number.ToPlainString();
+            _disp = number.ToPlainString();
             // Storing ends any input in progress. The stored value becomes the committed display
             // value and the buffer is cleared.
             _buffer = "";
-            _send_to_display(stored);
+            _send_to_display(_disp);
             _addreview("STO_" + BA.NumberToString(slotNumber) + " ");
         }
         mostCurrent._storeview.RemoveView();
@@ -6327,9 +6319,9 @@ return "";
                 return "";
             }
             // Taking the log with base e gives the natural log, so ln(1) is 0 and ln(e) is 1.
-            String result = _disp = BA.NumberToString(Common.Logarithm(Double.parseDouble(_disp), Math.E));
+            _disp = BA.NumberToString(Common.Logarithm(Double.parseDouble(_disp), Math.E));
             if (_absolute_flag == 1) {
-                _disp = BA.NumberToString(Common.Abs(Double.parseDouble(result)));
+                _disp = BA.NumberToString(Common.Abs(Double.parseDouble(_disp)));
             }
             _stackpush();
             _send_to_display(_disp);
